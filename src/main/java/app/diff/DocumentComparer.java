@@ -1,0 +1,169 @@
+package app.diff;
+
+import com.mongodb.client.MongoCollection;
+
+import org.bson.Document;
+import org.pmw.tinylog.Logger;
+
+import t3.compare.FieldComparer;
+import t3.compare.result.entry.CompareEntry;
+import t3.compare.result.pair.DocumentPair;
+import t3.compare.result.pair.FieldPair;
+import t3.utils.bson.ElementFactory;
+import t3.utils.bson.NodeTextExtractor;
+import t3.utils.bson.query.parser.QueryParser;
+import app.utils.connman.ComparisonMode;
+import utils.document.CompareStatus;
+import utils.document.DocumentField;
+import t3.utils.text.QueryParseException;
+
+public class DocumentComparer {
+
+    private final NodeTextExtractor escaper;
+    private final CompareJob context;
+
+    public DocumentComparer(CompareJob context) {
+        this.escaper = new NodeTextExtractor();
+        this.context = context;
+    }
+
+    /**
+     * Each side is read through its own mode. A side is null when it is not found or cannot be
+     * read.
+     */
+    public DocumentPair loadSides(CompareEntry valuePair, ComparisonMode sourceComparisonMode,
+                                  ComparisonMode comparisonMode) {
+        Document doc1 = loadDocument(valuePair.getSourceId(), valuePair.getSourceConfig(), sourceComparisonMode);
+        Document doc2 = loadDocument(valuePair.getTargetId(), valuePair.getTargetConfig(), comparisonMode);
+
+        return new DocumentPair(doc1, doc2);
+    }
+
+    /**
+     * Sets the status of the entry as a side effect. Returns null when the pair is neither matched
+     * nor one-sided.
+     */
+    public FieldPair compare(DocumentPair validpair,
+                                    CompareEntry pairedCollections,
+                                    WildcardTree wildcardTree) {
+        FieldPair pair = null;
+
+        if (validpair.isMatched()) {
+            pair = compareMatched(pairedCollections.getSourceId(), pairedCollections.getTargetId(), validpair, wildcardTree);
+
+            // A matched pair without a source side counts as DIFFERING.
+            if (pair.getSource() == null) {
+                pairedCollections.setStatus(CompareStatus.DIFFERING);
+            } else if (pair.getSource().getStatus() == CompareStatus.IDENTICAL) {
+                pairedCollections.setStatus(CompareStatus.IDENTICAL);
+            } else {
+                pairedCollections.setStatus(CompareStatus.DIFFERING);
+            }
+
+        } else if (validpair.isSourceOnly()) {
+            pair = buildUnmatched(pairedCollections.getSourceId(), validpair.getSourceDocument(), CompareStatus.SOURCE_ONLY_SOURCE_SIDE, CompareStatus.SOURCE_ONLY_TARGET_SIDE, "No target document matched");
+            pairedCollections.setStatus(CompareStatus.SOURCE_ONLY);
+
+        } else if (validpair.isTargetOnly()) {
+            pair = buildUnmatched(pairedCollections.getTargetId(), validpair.getTargetDocument(), CompareStatus.TARGET_ONLY_TARGET_SIDE, CompareStatus.TARGET_ONLY_SOURCE_SIDE, "No source document matched");
+            pairedCollections.setStatus(CompareStatus.TARGET_ONLY);
+        }
+
+        // Both sides are finalized only after a pair has been built and the status set.
+        if (pair != null) {
+            pair.finalizeSource();
+            pair.finalizeTarget();
+        }
+
+        return pair;
+    }
+
+    /**
+     * Compares two documents that were both found
+     */
+    private FieldPair compareMatched(Object sourceId,
+                                              Object targetId,
+                                              DocumentPair match,
+                                              WildcardTree wildcardTree) {
+        DocumentField side1 = buildSide(sourceId, match.getSourceDocument());
+        DocumentField side2 = buildSide(targetId, match.getTargetDocument());
+        // Both sides are linked to each other before FieldComparer runs.
+        side1.setCounterpart(side2);
+        side2.setCounterpart(side1);
+
+        new FieldComparer(context).compare(side1, side2, wildcardTree);
+
+        return new FieldPair(side1, side2);
+    }
+
+    /**
+     * Returns null when the filter cannot be parsed, when the read fails, or when no document
+     * matches, because first() yields null for an empty result.
+     */
+    public Document loadDocument(Object value, CollectionConfigData collectionConfigData, ComparisonMode comparisonMode) {
+        Document filter;
+        try {
+            filter = ElementFactory.toDocument(new QueryParser().parse(collectionConfigData.getFilterQuery(), false));
+        } catch (QueryParseException e) {
+            Logger.warn(e, "Unable to parse filter query '" + collectionConfigData.getFilterQuery());
+            return null;
+        }
+        // Document.put replaces any "_id" condition in the filter, so the lookup is always by the
+        // given id.
+        filter.put("_id", value);
+
+        try {
+            MongoCollection<Document> collection = comparisonMode
+                    .getDatabase(collectionConfigData.getDatabaseName())
+                    .getCollection(collectionConfigData.getCollectionName());
+            return collection.find(filter).first();
+        } catch (Exception e) {
+            Logger.warn(e, "Unable to read document from db:\n" + collectionConfigData.getFilterQuery());
+            return null;
+        }
+    }
+
+    /**
+     * A missing document gives a placeholder "_id" field, for example value 42 gives "'42' not
+     * present".
+     */
+    private DocumentField buildSide(Object value, Document original) {
+        DocumentField side;
+
+        if (original == null) {
+            side = new DocumentField("'" + value + "' not present", "_id");
+        } else {
+            side = ElementFactory.createField(original);
+            side.setValue(escaper.extractText(value));
+        }
+
+        return side;
+    }
+
+
+    /**
+     * The side without a document is a placeholder "_id" field that holds alternativeValue.
+     */
+    private FieldPair buildUnmatched(Object value,
+                                              Document document,
+                                              CompareStatus side1Mode,
+                                              CompareStatus side2Mode,
+                                              String alternativeValue) {
+        DocumentField side1 = buildSide(value, document);
+        side1.setStatus(side1Mode);
+
+        DocumentField side2 = new DocumentField(alternativeValue, "_id");
+        side2.setStatus(side2Mode);
+
+        side1.setCounterpart(side2);
+        side2.setCounterpart(side1);
+
+        // the source side always comes first
+        if (CompareStatus.SOURCE_ONLY_SOURCE_SIDE.equals(side1Mode)) {
+            return new FieldPair(side1, side2);
+        } else {
+            return new FieldPair(side2, side1);
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package t3.utils.docsview.tableview;
+
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
+
+import app.utils.docsview.DocsTableViewState;
+
+class RefreshSelectionListener extends SelectionAdapter {
+
+    final DocsTableToolbar outer;
+    final DocsTableViewState viewState;
+    
+    RefreshSelectionListener(DocsTableToolbar listener, DocsTableViewState viewState) {
+        super();
+        this.outer = listener;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public void widgetSelected(SelectionEvent e) {
+        // The view state is cleared before the refresh, so the refresh sees the cleared state.
+        viewState.reset();
+        outer.docsView.refresh();
+    }
+}

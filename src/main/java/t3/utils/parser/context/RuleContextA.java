@@ -1,0 +1,42 @@
+package t3.utils.parser.context;
+
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.ParseTreeListener;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
+import org.antlr.v4.runtime.tree.TerminalNode;
+
+/**
+ * Rule node with rule index 26. Each getter returns the first direct child of its kind, or null
+ * when the parse did not produce one.
+ */
+public class RuleContextA extends ParserRuleContext {
+	public TerminalNode getBlockToken() { return getToken(129, 0); }
+	public Node140Context getSubRuleContext() {
+		return getRuleContext(Node140Context.class,0);
+	}
+	public RuleContextL getSubRuleContextB() {
+		return getRuleContext(RuleContextL.class,0);
+	}
+	public RuleContextA(ParserRuleContext parent, int invokingState) {
+		super(parent, invokingState);
+	}
+	/**
+	 * Index into the parser's rule names, used when the tree is printed. It must stay in step with
+	 * the parser.
+	 */
+	@Override public int getRuleIndex() { return 26; }
+	@Override
+	public void enterRule(ParseTreeListener listener) {
+		if ( listener instanceof RuleListener ) ((RuleListener)listener).enterRuleContextA(this);
+	}
+	@Override
+	public void exitRule(ParseTreeListener listener) {
+		if ( listener instanceof RuleListener ) ((RuleListener)listener).exitRuleContextA(this);
+	}
+
+	@Override
+  public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
+		if ( visitor instanceof RuleVisitor ) return ((RuleVisitor<? extends T>)visitor).visitRuleContextA(this);
+		else return visitor.visitChildren(this);
+	}
+}

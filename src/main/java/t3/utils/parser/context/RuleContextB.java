@@ -1,0 +1,40 @@
+package t3.utils.parser.context;
+
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.ParseTreeListener;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
+import org.antlr.v4.runtime.tree.TerminalNode;
+
+public class RuleContextB extends ParserRuleContext {
+	/**
+	 * Returns null when no token of type 101 is a direct child of this node, so callers must check
+	 * before use.
+	 */
+	public TerminalNode getOperatorToken() { return getToken(101, 0); }
+	public Node45Context getSubRuleContextA() {
+		return getRuleContext(Node45Context.class,0);
+	}
+	public Node140Context getSubRuleContextB() {
+		return getRuleContext(Node140Context.class,0);
+	}
+	public RuleContextB(ParserRuleContext parent, int invokingState) {
+		super(parent, invokingState);
+	}
+	@Override public int getRuleIndex() { return 43; }
+	@Override
+	public void enterRule(ParseTreeListener listener) {
+		if ( listener instanceof RuleListener ) ((RuleListener)listener).enterRuleContextB(this);
+	}
+	@Override
+	public void exitRule(ParseTreeListener listener) {
+		if ( listener instanceof RuleListener ) ((RuleListener)listener).exitRuleContextB(this);
+	}
+
+	@Override
+  public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
+		// Visitors that do not implement RuleVisitor fall through to visitChildren, so they still
+		// reach both sub-rules.
+		if ( visitor instanceof RuleVisitor ) return ((RuleVisitor<? extends T>)visitor).visitRuleContextB(this);
+		else return visitor.visitChildren(this);
+	}
+}
