@@ -8,8 +8,8 @@ import java.util.function.Supplier;
 import org.bson.Document;
 import org.eclipse.jface.viewers.StyledString;
 
-import t3.utils.connman.i.ServerVersion;
-import t3.utils.connman.i.ServerVersion2;
+import t3.utils.connman.version.ServerVersion;
+import t3.utils.connman.version.ServerVersion2;
 
 /**
  * Immutable apart from queryOperators. The with* methods return new elements and leave this one
@@ -131,6 +131,10 @@ public class EnvironmentElement {
         return new EnvironmentElement(this.name, this.type, this.functionSignature, this.signatureSuffix, this.functionDescription,
                                       new ElementRule(this, minVersion, minVersion2, maxVersion2),
                                       this.allowedTypes, this.styledSupplier, this.stringSupplier, this.secondaryRule);
+    }
+
+    public EnvironmentElement requireVersions(ServerVersion2 minVersion2, ServerVersion2 maxVersion2) {
+        return this.withPrimaryRule(minVersion2, maxVersion2);
     }
 
     public ElementRule getPrimaryRule() {
