@@ -14,7 +14,7 @@ import java.util.Optional;
 import org.eclipse.jface.viewers.StyledString;
 
 import app.utils.Evaluator;
-import app.utils.connman.Connection;
+import app.utils.connman.ConnectionHandle;
 
 /**
  * A wrapper for sample data that stores extra information about that data,
@@ -253,7 +253,7 @@ public class DocumentContainer {
     * Creates a DocumentContainer whose storage token is the MD5 hash of the connection id, storage id and name,
     * with styled text built from the same values.
     */
-   public static DocumentContainer createTokenized(Connection connection, String storageId, String name) {
+   public static DocumentContainer createTokenized(ConnectionHandle connection, String storageId, String name) {
       // Parts are joined with NUL separators so that different splits, such as "ab"+"c" and
       // "a"+"bc", give different input. A null connection, storage id or name counts as "". Equal
       // inputs always give the same 32-hex-digit MD5 token.
@@ -261,6 +261,6 @@ public class DocumentContainer {
               + Strings.nullToEmpty(storageId) + '\0'
               + Strings.nullToEmpty(name);
       String easyToCacheHash = Hashing.md5().hashString(materialComponents, StandardCharsets.UTF_8).toString();
-      return new DocumentContainer(name, easyToCacheHash, Connection.createStyledName(connection, storageId, name));
+      return new DocumentContainer(name, easyToCacheHash, ConnectionHandle.createStyledName(connection, storageId, name));
    }
 }

@@ -20,7 +20,7 @@ import org.pmw.tinylog.Logger;
 
 import app.utils.Evaluator;
 import t3.utils.metadata.Metadata;
-import t3.utils.text.NodeTextExtractor;
+import t3.utils.bson.NodeTextExtractor;
 
 /**
  * Base class for the named, typed key/value nodes of a document tree.
@@ -780,6 +780,27 @@ public class DocumentNode {
         DocumentNode newNode = new DocumentNode(name, type);
         newNode.value = value;
         return newNode;
+    }
+
+    /**
+     * A leaf copies as copyShallow does; containers override this to copy their children.
+     */
+    public DocumentNode copy() {
+        return copyShallow();
+    }
+
+    /**
+     * Lets the visitor see this node; containers override this to visit their children after it.
+     */
+    public void accept(DocumentVisitor visitor) {
+        visitor.visit(this);
+    }
+
+    /**
+     * The name this node is tagged with, its field name; a document root has none.
+     */
+    public String getTagName() {
+        return name;
     }
 
     /**

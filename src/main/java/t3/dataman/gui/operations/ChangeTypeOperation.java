@@ -4,8 +4,8 @@ import java.util.Map;
 
 import t3.dataman.gui.transform.ChangeLogger;
 import t3.dataman.gui.transform.CollectionInfo;
-import t3.utils.convert.ElementFactory;
-import t3.utils.convert.NodeTextExtractor;
+import t3.utils.bson.ElementFactory;
+import t3.utils.bson.NodeTextExtractor;
 import utils.document.ArrayField;
 import utils.document.DocumentField;
 import utils.document.DocumentNode;
