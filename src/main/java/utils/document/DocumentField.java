@@ -209,7 +209,7 @@ public class DocumentField extends ObjectField {
 	 * @param xstream the XStream instance to set up for data binding.
 	 */
 	public static void registerConverters(final XStream xstream) {
-		xstream.aliasType("t3.utils.document.g",
+		xstream.alias("t3.utils.document.g",
 			DocumentField.class);
 		try {
 			// getDeclaredField makes a renamed field fail here with NoSuchFieldException. That is

@@ -810,7 +810,7 @@ public class DocumentNode {
      * is skipped.
      */
     public static void registerConverters(XStream xstream) {
-        xstream.aliasType("t3.utils.document.h", DocumentNode.class);
+        xstream.alias("t3.utils.document.h", DocumentNode.class);
 
         try {
             xstream.aliasField("bgh", DocumentNode.class,

@@ -340,7 +340,7 @@ public class ObjectField extends ContainerNode {
 	 * @param xstream the XStream instance to set up for data binding.
 	 */
 	public static void registerConverters(final XStream xstream) {
-		xstream.aliasType("t3.utils.document.t",
+		xstream.alias("t3.utils.document.t",
 			ObjectField.class);
 		try {
 			xstream.aliasField("bgC", ObjectField.class,

@@ -47,9 +47,7 @@ public class ElementFactory {
     public static DocumentField fromDocument(Document document) {
         Object id = document.get("_id");
         DocumentField field = new DocumentField(id == null ? "" : new NodeTextExtractor().extractText(id), "_id");
-        for (Map.Entry<String, Object> entry : document.entrySet()) {
-            field.addField(createNode(entry.getKey(), entry.getValue()));
-        }
+        addChildren(field, document);
         return field;
     }
 
@@ -59,33 +57,41 @@ public class ElementFactory {
     }
 
     /**
-     * A node named name for a BSON value: an ObjectField for a document or map, an ArrayField for
-     * a list, otherwise a leaf of the value's type. Regular expressions are held as Pattern and
-     * binary data as byte[].
+     * Adds a node for each entry of a map or element of a list: an ObjectField for a document or
+     * map, an ArrayField for a list, otherwise a leaf of the value's type. Regular expressions are
+     * held as Pattern and binary data as byte[]. Each node joins its parent before its own
+     * children are added, so that they all get the document's root.
      */
-    public static DocumentNode createNode(String name, Object value) {
+    private static void addChildren(ContainerNode parent, Object values) {
+        if (values instanceof Map) {
+            for (Map.Entry entry : ((Map<?, ?>) values).entrySet()) {
+                addChild(parent, String.valueOf(entry.getKey()), entry.getValue());
+            }
+        } else {
+            for (Object element : (List) values) {
+                addChild(parent, null, element);
+            }
+        }
+    }
+
+    private static void addChild(ContainerNode parent, String name, Object value) {
+        DocumentNode node;
         if (value instanceof Map) {
-            ObjectField object = new ObjectField(name);
-            for (Map.Entry entry : ((Map<?, ?>) value).entrySet()) {
-                object.addField(createNode(String.valueOf(entry.getKey()), entry.getValue()));
-            }
-            return object;
-        }
-        if (value instanceof List) {
-            ArrayField array = new ArrayField(name);
-            for (Object element : (List) value) {
-                array.append(createNode(null, element));
-            }
-            return array;
-        }
-        if (value instanceof BsonRegularExpression) {
+            node = new ObjectField(name);
+        } else if (value instanceof List) {
+            node = new ArrayField(name);
+        } else if (value instanceof BsonRegularExpression) {
             BsonRegularExpression regex = (BsonRegularExpression) value;
-            return new DocumentNode(name, FieldType.REGEX, Pattern.compile(regex.getPattern(), toFlags(regex.getOptions())));
+            node = new DocumentNode(name, FieldType.REGEX, Pattern.compile(regex.getPattern(), toFlags(regex.getOptions())));
+        } else if (value instanceof Binary) {
+            node = new DocumentNode(name, FieldType.BINARY, ((Binary) value).getData());
+        } else {
+            node = new DocumentNode(name, typeOf(value), value);
         }
-        if (value instanceof Binary) {
-            return new DocumentNode(name, FieldType.BINARY, ((Binary) value).getData());
+        parent.addChild(node);
+        if (node instanceof ContainerNode) {
+            addChildren((ContainerNode) node, value);
         }
-        return new DocumentNode(name, typeOf(value), value);
     }
 
     private static FieldType typeOf(Object value) {
