@@ -20,7 +20,7 @@ import org.pmw.tinylog.Logger;
 
 import app.utils.Evaluator;
 import t3.utils.metadata.Metadata;
-import t3.utils.text.NodeTextExtractor;
+import t3.utils.bson.NodeTextExtractor;
 
 /**
  * Base class for the named, typed key/value nodes of a document tree.
@@ -783,13 +783,34 @@ public class DocumentNode {
     }
 
     /**
+     * A leaf copies as copyShallow does; containers override this to copy their children.
+     */
+    public DocumentNode copy() {
+        return copyShallow();
+    }
+
+    /**
+     * Lets the visitor see this node; containers override this to visit their children after it.
+     */
+    public void accept(DocumentVisitor visitor) {
+        visitor.visit(this);
+    }
+
+    /**
+     * The name this node is tagged with, its field name; a document root has none.
+     */
+    public String getTagName() {
+        return name;
+    }
+
+    /**
      * Each field gets three alias names, so serialized data that uses any of them reads into the
      * same field. The string given to getDeclaredField must match a declared field exactly. If a
      * field is renamed, the lookup throws, the error is logged, and every alias after that point
      * is skipped.
      */
     public static void registerConverters(XStream xstream) {
-        xstream.aliasType("t3.utils.document.h", DocumentNode.class);
+        xstream.alias("t3.utils.document.h", DocumentNode.class);
 
         try {
             xstream.aliasField("bgh", DocumentNode.class,
