@@ -6,17 +6,17 @@ import org.antlr.v4.runtime.tree.ParseTreeListener;
 import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 import org.antlr.v4.runtime.tree.TerminalNode;
 
-public class ArgumentListContext extends ExpressionContext {
+public class ArgumentListContext extends ExprContext {
 
     /**
      * All ExpressionContext children in source order. The list is empty when there are none.
      */
     public List getExpressions() {
-        return getRuleContexts(ExpressionContext.class);
+        return getRuleContexts(ExprContext.class);
     }
 
-    public ExpressionContext getExpression(int i) {
-        return getRuleContext(ExpressionContext.class, i);
+    public ExprContext getExpression(int i) {
+        return getRuleContext(ExprContext.class, i);
     }
 
     /**
@@ -30,7 +30,7 @@ public class ArgumentListContext extends ExpressionContext {
      * copyFrom takes over the parent link, start and stop tokens and children of the
      * ExpressionContext it is given.
      */
-    public ArgumentListContext(ExpressionContext ctx) {
+    public ArgumentListContext(ExprContext ctx) {
         copyFrom(ctx);
     }
 

@@ -25,16 +25,16 @@ public class AssignmentContext extends MenuContributor {
         return getToken(7, 0);
     }
 
-    public ExpressionListContext getTypeContext() {
-        return getRuleContext(ExpressionListContext.class, 0);
+    public RuleContextL getTypeContext() {
+        return getRuleContext(RuleContextL.class, 0);
     }
 
     public TerminalNode getCloseBraceToken() {
         return getToken(8, 0);
     }
 
-    public IdentifierContext getIdentifierContext() {
-        return getRuleContext(IdentifierContext.class, 0);
+    public Node140Context getIdentifierContext() {
+        return getRuleContext(Node140Context.class, 0);
     }
 
     /**

@@ -17,7 +17,7 @@ public class BaseGrammarListener implements RuleListener {
      * exists yet. Work that needs results from the children belongs in the matching exit hook.
      */
     @Override
-    public void enterScriptContext(ScriptContext ctx) {
+    public void enterNode1Context(Node1Context ctx) {
 
     }
 
@@ -26,17 +26,17 @@ public class BaseGrammarListener implements RuleListener {
      * combine results gathered from the children.
      */
     @Override
-    public void exitScriptContext(ScriptContext ctx) {
+    public void exitNode1Context(Node1Context ctx) {
 
     }
 
     @Override
-    public void enterStatementListContext(StatementListContext ctx) {
+    public void enterNode2Context(Node2Context ctx) {
 
     }
 
     @Override
-    public void exitStatementListContext(StatementListContext ctx) {
+    public void exitNode2Context(Node2Context ctx) {
 
     }
 
@@ -51,132 +51,132 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterStatementContext(StatementContext ctx) {
+    public void enterNode4Context(Node4Context ctx) {
 
     }
 
     @Override
-    public void exitStatementContext(StatementContext ctx) {
+    public void exitNode4Context(Node4Context ctx) {
 
     }
 
     @Override
-    public void enterImportDeclContext(ImportDeclContext ctx) {
+    public void enterNode5Context(Node5Context ctx) {
 
     }
 
     @Override
-    public void exitImportDeclContext(ImportDeclContext ctx) {
+    public void exitNode5Context(Node5Context ctx) {
 
     }
 
     @Override
-    public void enterPackageDeclContext(PackageDeclContext ctx) {
+    public void enterRuleContextC(RuleContextC ctx) {
 
     }
 
     @Override
-    public void exitPackageDeclContext(PackageDeclContext ctx) {
+    public void exitRuleContextC(RuleContextC ctx) {
 
     }
 
     @Override
-    public void enterQualifiedNameContext(QualifiedNameContext ctx) {
+    public void enterNode7Context(Node7Context ctx) {
 
     }
 
     @Override
-    public void exitQualifiedNameContext(QualifiedNameContext ctx) {
+    public void exitNode7Context(Node7Context ctx) {
 
     }
 
     @Override
-    public void enterTypeDeclContext(TypeDeclContext ctx) {
+    public void enterNode8Context(Node8Context ctx) {
 
     }
 
     @Override
-    public void exitTypeDeclContext(TypeDeclContext ctx) {
+    public void exitNode8Context(Node8Context ctx) {
 
     }
 
     @Override
-    public void enterClassBodyContext(ClassBodyContext ctx) {
+    public void enterNode9Context(Node9Context ctx) {
 
     }
 
     @Override
-    public void exitClassBodyContext(ClassBodyContext ctx) {
+    public void exitNode9Context(Node9Context ctx) {
 
     }
 
     @Override
-    public void enterMemberDeclContext(MemberDeclContext ctx) {
+    public void enterNode10Context(Node10Context ctx) {
 
     }
 
     @Override
-    public void exitMemberDeclContext(MemberDeclContext ctx) {
+    public void exitNode10Context(Node10Context ctx) {
 
     }
 
     @Override
-    public void enterFieldDeclContext(FieldDeclContext ctx) {
+    public void enterNode11Context(Node11Context ctx) {
 
     }
 
     @Override
-    public void exitFieldDeclContext(FieldDeclContext ctx) {
+    public void exitNode11Context(Node11Context ctx) {
 
     }
 
     @Override
-    public void enterMethodDeclContext(MethodDeclContext ctx) {
+    public void enterNode12Context(Node12Context ctx) {
 
     }
 
     @Override
-    public void exitMethodDeclContext(MethodDeclContext ctx) {
+    public void exitNode12Context(Node12Context ctx) {
 
     }
 
     @Override
-    public void enterParameterListContext(ParameterListContext ctx) {
+    public void enterNode13Context(Node13Context ctx) {
 
     }
 
     @Override
-    public void exitParameterListContext(ParameterListContext ctx) {
+    public void exitNode13Context(Node13Context ctx) {
 
     }
 
     @Override
-    public void enterParameterContext(ParameterContext ctx) {
+    public void enterNode14Context(Node14Context ctx) {
 
     }
 
     @Override
-    public void exitParameterContext(ParameterContext ctx) {
+    public void exitNode14Context(Node14Context ctx) {
 
     }
 
     @Override
-    public void enterModifierContext(ModifierContext ctx) {
+    public void enterNode15Context(Node15Context ctx) {
 
     }
 
     @Override
-    public void exitModifierContext(ModifierContext ctx) {
+    public void exitNode15Context(Node15Context ctx) {
 
     }
 
     @Override
-    public void enterAnnotationContext(AnnotationContext ctx) {
+    public void enterNode16Context(Node16Context ctx) {
 
     }
 
     @Override
-    public void exitAnnotationContext(AnnotationContext ctx) {
+    public void exitNode16Context(Node16Context ctx) {
 
     }
 
@@ -191,52 +191,52 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterTypeRefContext(TypeRefContext ctx) {
+    public void enterNode18Context(Node18Context ctx) {
 
     }
 
     @Override
-    public void exitTypeRefContext(TypeRefContext ctx) {
+    public void exitNode18Context(Node18Context ctx) {
 
     }
 
     @Override
-    public void enterTypeArgumentsContext(TypeArgumentsContext ctx) {
+    public void enterNode19Context(Node19Context ctx) {
 
     }
 
     @Override
-    public void exitTypeArgumentsContext(TypeArgumentsContext ctx) {
+    public void exitNode19Context(Node19Context ctx) {
 
     }
 
     @Override
-    public void enterArrayTypeContext(ArrayTypeContext ctx) {
+    public void enterNode20Context(Node20Context ctx) {
 
     }
 
     @Override
-    public void exitArrayTypeContext(ArrayTypeContext ctx) {
+    public void exitNode20Context(Node20Context ctx) {
 
     }
 
     @Override
-    public void enterPrimitiveTypeContext(PrimitiveTypeContext ctx) {
+    public void enterNode21Context(Node21Context ctx) {
 
     }
 
     @Override
-    public void exitPrimitiveTypeContext(PrimitiveTypeContext ctx) {
+    public void exitNode21Context(Node21Context ctx) {
 
     }
 
     @Override
-    public void enterVariableDeclContext(VariableDeclContext ctx) {
+    public void enterNode22Context(Node22Context ctx) {
 
     }
 
     @Override
-    public void exitVariableDeclContext(VariableDeclContext ctx) {
+    public void exitNode22Context(Node22Context ctx) {
 
     }
 
@@ -266,82 +266,82 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterIfStatementContext(IfStatementContext ctx) {
+    public void enterNode25Context(Node25Context ctx) {
 
     }
 
     @Override
-    public void exitIfStatementContext(IfStatementContext ctx) {
+    public void exitNode25Context(Node25Context ctx) {
 
     }
 
     @Override
-    public void enterElseClauseContext(ElseClauseContext ctx) {
+    public void enterNode26Context(Node26Context ctx) {
 
     }
 
     @Override
-    public void exitElseClauseContext(ElseClauseContext ctx) {
+    public void exitNode26Context(Node26Context ctx) {
 
     }
 
     @Override
-    public void enterWhileStatementContext(WhileStatementContext ctx) {
+    public void enterNode27Context(Node27Context ctx) {
 
     }
 
     @Override
-    public void exitWhileStatementContext(WhileStatementContext ctx) {
+    public void exitNode27Context(Node27Context ctx) {
 
     }
 
     @Override
-    public void enterForStatementContext(ForStatementContext ctx) {
+    public void enterNode28Context(Node28Context ctx) {
 
     }
 
     @Override
-    public void exitForStatementContext(ForStatementContext ctx) {
+    public void exitNode28Context(Node28Context ctx) {
 
     }
 
     @Override
-    public void enterForInitContext(ForInitContext ctx) {
+    public void enterNode29Context(Node29Context ctx) {
 
     }
 
     @Override
-    public void exitForInitContext(ForInitContext ctx) {
+    public void exitNode29Context(Node29Context ctx) {
 
     }
 
     @Override
-    public void enterForUpdateContext(ForUpdateContext ctx) {
+    public void enterNode30Context(Node30Context ctx) {
 
     }
 
     @Override
-    public void exitForUpdateContext(ForUpdateContext ctx) {
+    public void exitNode30Context(Node30Context ctx) {
 
     }
 
     @Override
-    public void enterDoWhileStatementContext(DoWhileStatementContext ctx) {
+    public void enterNode31Context(Node31Context ctx) {
 
     }
 
     @Override
-    public void exitDoWhileStatementContext(DoWhileStatementContext ctx) {
+    public void exitNode31Context(Node31Context ctx) {
 
     }
 
     @Override
-    public void enterSwitchStatementContext(SwitchStatementContext ctx) {
+    public void enterRuleContextA(RuleContextA ctx) {
 
     }
 
     @Override
-    public void exitSwitchStatementContext(SwitchStatementContext ctx) {
+    public void exitRuleContextA(RuleContextA ctx) {
 
     }
 
@@ -356,62 +356,62 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterCaseClauseContext(CaseClauseContext ctx) {
+    public void enterNode34Context(Node34Context ctx) {
 
     }
 
     @Override
-    public void exitCaseClauseContext(CaseClauseContext ctx) {
+    public void exitNode34Context(Node34Context ctx) {
 
     }
 
     @Override
-    public void enterDefaultClauseContext(DefaultClauseContext ctx) {
+    public void enterNode35Context(Node35Context ctx) {
 
     }
 
     @Override
-    public void exitDefaultClauseContext(DefaultClauseContext ctx) {
+    public void exitNode35Context(Node35Context ctx) {
 
     }
 
     @Override
-    public void enterReturnStatementContext(ReturnStatementContext ctx) {
+    public void enterNode36Context(Node36Context ctx) {
 
     }
 
     @Override
-    public void exitReturnStatementContext(ReturnStatementContext ctx) {
+    public void exitNode36Context(Node36Context ctx) {
 
     }
 
     @Override
-    public void enterBreakStatementContext(BreakStatementContext ctx) {
+    public void enterNode37Context(Node37Context ctx) {
 
     }
 
     @Override
-    public void exitBreakStatementContext(BreakStatementContext ctx) {
+    public void exitNode37Context(Node37Context ctx) {
 
     }
 
     @Override
-    public void enterContinueStatementContext(ContinueStatementContext ctx) {
+    public void enterNode38Context(Node38Context ctx) {
 
     }
 
     @Override
-    public void exitContinueStatementContext(ContinueStatementContext ctx) {
+    public void exitNode38Context(Node38Context ctx) {
 
     }
 
     @Override
-    public void enterThrowStatementContext(ThrowStatementContext ctx) {
+    public void enterRuleContextI(RuleContextI ctx) {
 
     }
 
     @Override
-    public void exitThrowStatementContext(ThrowStatementContext ctx) {
+    public void exitRuleContextI(RuleContextI ctx) {
 
     }
 
@@ -426,52 +426,52 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterTryStatementContext(TryStatementContext ctx) {
+    public void enterRuleContextE(RuleContextE ctx) {
 
     }
 
     @Override
-    public void exitTryStatementContext(TryStatementContext ctx) {
+    public void exitRuleContextE(RuleContextE ctx) {
 
     }
 
     @Override
-    public void enterCatchClauseContext(CatchClauseContext ctx) {
+    public void enterNode42Context(Node42Context ctx) {
 
     }
 
     @Override
-    public void exitCatchClauseContext(CatchClauseContext ctx) {
+    public void exitNode42Context(Node42Context ctx) {
 
     }
 
     @Override
-    public void enterFinallyClauseContext(FinallyClauseContext ctx) {
+    public void enterNode43Context(Node43Context ctx) {
 
     }
 
     @Override
-    public void exitFinallyClauseContext(FinallyClauseContext ctx) {
+    public void exitNode43Context(Node43Context ctx) {
 
     }
 
     @Override
-    public void enterExpressionStatementContext(ExpressionStatementContext ctx) {
+    public void enterRuleContextH(RuleContextH ctx) {
 
     }
 
     @Override
-    public void exitExpressionStatementContext(ExpressionStatementContext ctx) {
+    public void exitRuleContextH(RuleContextH ctx) {
 
     }
 
     @Override
-    public void enterLabelStatementContext(LabelStatementContext ctx) {
+    public void enterNode45Context(Node45Context ctx) {
 
     }
 
     @Override
-    public void exitLabelStatementContext(LabelStatementContext ctx) {
+    public void exitNode45Context(Node45Context ctx) {
 
     }
 
@@ -486,32 +486,32 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterLambdaContext(LambdaContext ctx) {
+    public void enterNode47Context(Node47Context ctx) {
 
     }
 
     @Override
-    public void exitLambdaContext(LambdaContext ctx) {
+    public void exitNode47Context(Node47Context ctx) {
 
     }
 
     @Override
-    public void enterLambdaParamsContext(LambdaParamsContext ctx) {
+    public void enterNode48Context(Node48Context ctx) {
 
     }
 
     @Override
-    public void exitLambdaParamsContext(LambdaParamsContext ctx) {
+    public void exitNode48Context(Node48Context ctx) {
 
     }
 
     @Override
-    public void enterLambdaBodyContext(LambdaBodyContext ctx) {
+    public void enterRuleContextB(RuleContextB ctx) {
 
     }
 
     @Override
-    public void exitLambdaBodyContext(LambdaBodyContext ctx) {
+    public void exitRuleContextB(RuleContextB ctx) {
 
     }
 
@@ -526,42 +526,42 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterConditionContext(ConditionContext ctx) {
+    public void enterNode51Context(Node51Context ctx) {
 
     }
 
     @Override
-    public void exitConditionContext(ConditionContext ctx) {
+    public void exitNode51Context(Node51Context ctx) {
 
     }
 
     @Override
-    public void enterTernaryContext(TernaryContext ctx) {
+    public void enterNode52Context(Node52Context ctx) {
 
     }
 
     @Override
-    public void exitTernaryContext(TernaryContext ctx) {
+    public void exitNode52Context(Node52Context ctx) {
 
     }
 
     @Override
-    public void enterLogicalOrContext(LogicalOrContext ctx) {
+    public void enterNode53Context(Node53Context ctx) {
 
     }
 
     @Override
-    public void exitLogicalOrContext(LogicalOrContext ctx) {
+    public void exitNode53Context(Node53Context ctx) {
 
     }
 
     @Override
-    public void enterLogicalAndContext(LogicalAndContext ctx) {
+    public void enterRuleContextJ(RuleContextJ ctx) {
 
     }
 
     @Override
-    public void exitLogicalAndContext(LogicalAndContext ctx) {
+    public void exitRuleContextJ(RuleContextJ ctx) {
 
     }
 
@@ -576,62 +576,62 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterEqualityContext(EqualityContext ctx) {
+    public void enterNode56Context(Node56Context ctx) {
 
     }
 
     @Override
-    public void exitEqualityContext(EqualityContext ctx) {
+    public void exitNode56Context(Node56Context ctx) {
 
     }
 
     @Override
-    public void enterRelationalContext(RelationalContext ctx) {
+    public void enterNode57Context(Node57Context ctx) {
 
     }
 
     @Override
-    public void exitRelationalContext(RelationalContext ctx) {
+    public void exitNode57Context(Node57Context ctx) {
 
     }
 
     @Override
-    public void enterAdditiveContext(AdditiveContext ctx) {
+    public void enterNode58Context(Node58Context ctx) {
 
     }
 
     @Override
-    public void exitAdditiveContext(AdditiveContext ctx) {
+    public void exitNode58Context(Node58Context ctx) {
 
     }
 
     @Override
-    public void enterMultiplicativeContext(MultiplicativeContext ctx) {
+    public void enterNode59Context(Node59Context ctx) {
 
     }
 
     @Override
-    public void exitMultiplicativeContext(MultiplicativeContext ctx) {
+    public void exitNode59Context(Node59Context ctx) {
 
     }
 
     @Override
-    public void enterUnaryContext(UnaryContext ctx) {
+    public void enterNode60Context(Node60Context ctx) {
 
     }
 
     @Override
-    public void exitUnaryContext(UnaryContext ctx) {
+    public void exitNode60Context(Node60Context ctx) {
 
     }
 
     @Override
-    public void enterPostfixContext(PostfixContext ctx) {
+    public void enterNode61Context(Node61Context ctx) {
 
     }
 
     @Override
-    public void exitPostfixContext(PostfixContext ctx) {
+    public void exitNode61Context(Node61Context ctx) {
 
     }
 
@@ -646,32 +646,32 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterPrimaryContext(PrimaryContext ctx) {
+    public void enterNode63Context(Node63Context ctx) {
 
     }
 
     @Override
-    public void exitPrimaryContext(PrimaryContext ctx) {
+    public void exitNode63Context(Node63Context ctx) {
 
     }
 
     @Override
-    public void enterLiteralContext(LiteralContext ctx) {
+    public void enterNode64Context(Node64Context ctx) {
 
     }
 
     @Override
-    public void exitLiteralContext(LiteralContext ctx) {
+    public void exitNode64Context(Node64Context ctx) {
 
     }
 
     @Override
-    public void enterStringLiteralContext(StringLiteralContext ctx) {
+    public void enterNode65Context(Node65Context ctx) {
 
     }
 
     @Override
-    public void exitStringLiteralContext(StringLiteralContext ctx) {
+    public void exitNode65Context(Node65Context ctx) {
 
     }
 
@@ -686,312 +686,312 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNumberLiteralContext(NumberLiteralContext ctx) {
+    public void enterNode67Context(Node67Context ctx) {
 
     }
 
     @Override
-    public void exitNumberLiteralContext(NumberLiteralContext ctx) {
+    public void exitNode67Context(Node67Context ctx) {
 
     }
 
     @Override
-    public void enterBooleanLiteralContext(BooleanLiteralContext ctx) {
+    public void enterNode68Context(Node68Context ctx) {
 
     }
 
     @Override
-    public void exitBooleanLiteralContext(BooleanLiteralContext ctx) {
+    public void exitNode68Context(Node68Context ctx) {
 
     }
 
     @Override
-    public void enterNullLiteralContext(NullLiteralContext ctx) {
+    public void enterNode69Context(Node69Context ctx) {
 
     }
 
     @Override
-    public void exitNullLiteralContext(NullLiteralContext ctx) {
+    public void exitNode69Context(Node69Context ctx) {
 
     }
 
     @Override
-    public void enterMapLiteralContext(MapLiteralContext ctx) {
+    public void enterNode70Context(Node70Context ctx) {
 
     }
 
     @Override
-    public void exitMapLiteralContext(MapLiteralContext ctx) {
+    public void exitNode70Context(Node70Context ctx) {
 
     }
 
     @Override
-    public void enterMapEntryContext(MapEntryContext ctx) {
+    public void enterNode71Context(Node71Context ctx) {
 
     }
 
     @Override
-    public void exitMapEntryContext(MapEntryContext ctx) {
+    public void exitNode71Context(Node71Context ctx) {
 
     }
 
     @Override
-    public void enterIndexAccessContext(IndexAccessContext ctx) {
+    public void enterNode72Context(Node72Context ctx) {
 
     }
 
     @Override
-    public void exitIndexAccessContext(IndexAccessContext ctx) {
+    public void exitNode72Context(Node72Context ctx) {
 
     }
 
     @Override
-    public void enterExpressionListContext(ExpressionListContext ctx) {
+    public void enterRuleContextL(RuleContextL ctx) {
 
     }
 
     @Override
-    public void exitExpressionListContext(ExpressionListContext ctx) {
+    public void exitRuleContextL(RuleContextL ctx) {
 
     }
 
     @Override
-    public void enterMemberAccessContext(MemberAccessContext ctx) {
+    public void enterBlockExprContext(BlockExprContext ctx) {
 
     }
 
     @Override
-    public void exitMemberAccessContext(MemberAccessContext ctx) {
+    public void exitBlockExprContext(BlockExprContext ctx) {
 
     }
 
     @Override
-    public void enterMethodCallContext(MethodCallContext ctx) {
+    public void enterNode75Context(Node75Context ctx) {
 
     }
 
     @Override
-    public void exitMethodCallContext(MethodCallContext ctx) {
+    public void exitNode75Context(Node75Context ctx) {
 
     }
 
     @Override
-    public void enterNewInstanceContext(NewInstanceContext ctx) {
+    public void enterNode76Context(Node76Context ctx) {
 
     }
 
     @Override
-    public void exitNewInstanceContext(NewInstanceContext ctx) {
+    public void exitNode76Context(Node76Context ctx) {
 
     }
 
     @Override
-    public void enterCastContext(CastContext ctx) {
+    public void enterNode77Context(Node77Context ctx) {
 
     }
 
     @Override
-    public void exitCastContext(CastContext ctx) {
+    public void exitNode77Context(Node77Context ctx) {
 
     }
 
     @Override
-    public void enterInstanceOfContext(InstanceOfContext ctx) {
+    public void enterNode78Context(Node78Context ctx) {
 
     }
 
     @Override
-    public void exitInstanceOfContext(InstanceOfContext ctx) {
+    public void exitNode78Context(Node78Context ctx) {
 
     }
 
     @Override
-    public void enterRangeContext(RangeContext ctx) {
+    public void enterNode79Context(Node79Context ctx) {
 
     }
 
     @Override
-    public void exitRangeContext(RangeContext ctx) {
+    public void exitNode79Context(Node79Context ctx) {
 
     }
 
     @Override
-    public void enterSliceContext(SliceContext ctx) {
+    public void enterNode80Context(Node80Context ctx) {
 
     }
 
     @Override
-    public void exitSliceContext(SliceContext ctx) {
+    public void exitNode80Context(Node80Context ctx) {
 
     }
 
     @Override
-    public void enterSpreadContext(SpreadContext ctx) {
+    public void enterNode81Context(Node81Context ctx) {
 
     }
 
     @Override
-    public void exitSpreadContext(SpreadContext ctx) {
+    public void exitNode81Context(Node81Context ctx) {
 
     }
 
     @Override
-    public void enterAssignOperatorContext(AssignOperatorContext ctx) {
+    public void enterNode82Context(Node82Context ctx) {
 
     }
 
     @Override
-    public void exitAssignOperatorContext(AssignOperatorContext ctx) {
+    public void exitNode82Context(Node82Context ctx) {
 
     }
 
     @Override
-    public void enterCompoundAssignmentContext(CompoundAssignmentContext ctx) {
+    public void enterNode83Context(Node83Context ctx) {
 
     }
 
     @Override
-    public void exitCompoundAssignmentContext(CompoundAssignmentContext ctx) {
+    public void exitNode83Context(Node83Context ctx) {
 
     }
 
     @Override
-    public void enterIncrementContext(IncrementContext ctx) {
+    public void enterNode84Context(Node84Context ctx) {
 
     }
 
     @Override
-    public void exitIncrementContext(IncrementContext ctx) {
+    public void exitNode84Context(Node84Context ctx) {
 
     }
 
     @Override
-    public void enterDecrementContext(DecrementContext ctx) {
+    public void enterNode85Context(Node85Context ctx) {
 
     }
 
     @Override
-    public void exitDecrementContext(DecrementContext ctx) {
+    public void exitNode85Context(Node85Context ctx) {
 
     }
 
     @Override
-    public void enterArgumentContext(ArgumentContext ctx) {
+    public void enterNode86Context(Node86Context ctx) {
 
     }
 
     @Override
-    public void exitArgumentContext(ArgumentContext ctx) {
+    public void exitNode86Context(Node86Context ctx) {
 
     }
 
     @Override
-    public void enterNamedArgumentContext(NamedArgumentContext ctx) {
+    public void enterRuleContextK(RuleContextK ctx) {
 
     }
 
     @Override
-    public void exitNamedArgumentContext(NamedArgumentContext ctx) {
+    public void exitRuleContextK(RuleContextK ctx) {
 
     }
 
     @Override
-    public void enterBlockStatementContext(BlockStatementContext ctx) {
+    public void enterNode88Context(Node88Context ctx) {
 
     }
 
     @Override
-    public void exitBlockStatementContext(BlockStatementContext ctx) {
+    public void exitNode88Context(Node88Context ctx) {
 
     }
 
     @Override
-    public void enterLocalVariableContext(LocalVariableContext ctx) {
+    public void enterNode89Context(Node89Context ctx) {
 
     }
 
     @Override
-    public void exitLocalVariableContext(LocalVariableContext ctx) {
+    public void exitNode89Context(Node89Context ctx) {
 
     }
 
     @Override
-    public void enterConstantDeclContext(ConstantDeclContext ctx) {
+    public void enterNode90Context(Node90Context ctx) {
 
     }
 
     @Override
-    public void exitConstantDeclContext(ConstantDeclContext ctx) {
+    public void exitNode90Context(Node90Context ctx) {
 
     }
 
     @Override
-    public void enterEnumDeclContext(EnumDeclContext ctx) {
+    public void enterNode91Context(Node91Context ctx) {
 
     }
 
     @Override
-    public void exitEnumDeclContext(EnumDeclContext ctx) {
+    public void exitNode91Context(Node91Context ctx) {
 
     }
 
     @Override
-    public void enterEnumConstantContext(EnumConstantContext ctx) {
+    public void enterNode92Context(Node92Context ctx) {
 
     }
 
     @Override
-    public void exitEnumConstantContext(EnumConstantContext ctx) {
+    public void exitNode92Context(Node92Context ctx) {
 
     }
 
     @Override
-    public void enterInterfaceDeclContext(InterfaceDeclContext ctx) {
+    public void enterNode93Context(Node93Context ctx) {
 
     }
 
     @Override
-    public void exitInterfaceDeclContext(InterfaceDeclContext ctx) {
+    public void exitNode93Context(Node93Context ctx) {
 
     }
 
     @Override
-    public void enterExtendsClauseContext(ExtendsClauseContext ctx) {
+    public void enterNode94Context(Node94Context ctx) {
 
     }
 
     @Override
-    public void exitExtendsClauseContext(ExtendsClauseContext ctx) {
+    public void exitNode94Context(Node94Context ctx) {
 
     }
 
     @Override
-    public void enterImplementsClauseContext(ImplementsClauseContext ctx) {
+    public void enterNode95Context(Node95Context ctx) {
 
     }
 
     @Override
-    public void exitImplementsClauseContext(ImplementsClauseContext ctx) {
+    public void exitNode95Context(Node95Context ctx) {
 
     }
 
     @Override
-    public void enterTypeParameterContext(TypeParameterContext ctx) {
+    public void enterNode96Context(Node96Context ctx) {
 
     }
 
     @Override
-    public void exitTypeParameterContext(TypeParameterContext ctx) {
+    public void exitNode96Context(Node96Context ctx) {
 
     }
 
     @Override
-    public void enterTypeBoundContext(TypeBoundContext ctx) {
+    public void enterNode97Context(Node97Context ctx) {
 
     }
 
     @Override
-    public void exitTypeBoundContext(TypeBoundContext ctx) {
+    public void exitNode97Context(Node97Context ctx) {
 
     }
 
@@ -1010,72 +1010,72 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterConstructorDeclContext(ConstructorDeclContext ctx) {
+    public void enterNode99Context(Node99Context ctx) {
 
     }
 
     @Override
-    public void exitConstructorDeclContext(ConstructorDeclContext ctx) {
+    public void exitNode99Context(Node99Context ctx) {
 
     }
 
     @Override
-    public void enterInitializerContext(InitializerContext ctx) {
+    public void enterNode100Context(Node100Context ctx) {
 
     }
 
     @Override
-    public void exitInitializerContext(InitializerContext ctx) {
+    public void exitNode100Context(Node100Context ctx) {
 
     }
 
     @Override
-    public void enterStaticBlockContext(StaticBlockContext ctx) {
+    public void enterNode101Context(Node101Context ctx) {
 
     }
 
     @Override
-    public void exitStaticBlockContext(StaticBlockContext ctx) {
+    public void exitNode101Context(Node101Context ctx) {
 
     }
 
     @Override
-    public void enterPropertyContext(PropertyContext ctx) {
+    public void enterNode102Context(Node102Context ctx) {
 
     }
 
     @Override
-    public void exitPropertyContext(PropertyContext ctx) {
+    public void exitNode102Context(Node102Context ctx) {
 
     }
 
     @Override
-    public void enterGetterContext(GetterContext ctx) {
+    public void enterNode103Context(Node103Context ctx) {
 
     }
 
     @Override
-    public void exitGetterContext(GetterContext ctx) {
+    public void exitNode103Context(Node103Context ctx) {
 
     }
 
     @Override
-    public void enterSetterContext(SetterContext ctx) {
+    public void enterNode104Context(Node104Context ctx) {
 
     }
 
     @Override
-    public void exitSetterContext(SetterContext ctx) {
+    public void exitNode104Context(Node104Context ctx) {
 
     }
 
     @Override
-    public void enterEventDeclContext(EventDeclContext ctx) {
+    public void enterNode105Context(Node105Context ctx) {
 
     }
 
     @Override
-    public void exitEventDeclContext(EventDeclContext ctx) {
+    public void exitNode105Context(Node105Context ctx) {
 
     }
 
@@ -1090,62 +1090,62 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterHandlerContext(HandlerContext ctx) {
+    public void enterNode107Context(Node107Context ctx) {
 
     }
 
     @Override
-    public void exitHandlerContext(HandlerContext ctx) {
+    public void exitNode107Context(Node107Context ctx) {
 
     }
 
     @Override
-    public void enterEmitStatementContext(EmitStatementContext ctx) {
+    public void enterNode108Context(Node108Context ctx) {
 
     }
 
     @Override
-    public void exitEmitStatementContext(EmitStatementContext ctx) {
+    public void exitNode108Context(Node108Context ctx) {
 
     }
 
     @Override
-    public void enterYieldStatementContext(YieldStatementContext ctx) {
+    public void enterNode109Context(Node109Context ctx) {
 
     }
 
     @Override
-    public void exitYieldStatementContext(YieldStatementContext ctx) {
+    public void exitNode109Context(Node109Context ctx) {
 
     }
 
     @Override
-    public void enterAwaitContext(AwaitContext ctx) {
+    public void enterNode110Context(Node110Context ctx) {
 
     }
 
     @Override
-    public void exitAwaitContext(AwaitContext ctx) {
+    public void exitNode110Context(Node110Context ctx) {
 
     }
 
     @Override
-    public void enterAsyncModifierContext(AsyncModifierContext ctx) {
+    public void enterNode111Context(Node111Context ctx) {
 
     }
 
     @Override
-    public void exitAsyncModifierContext(AsyncModifierContext ctx) {
+    public void exitNode111Context(Node111Context ctx) {
 
     }
 
     @Override
-    public void enterExportDeclContext(ExportDeclContext ctx) {
+    public void enterNode112Context(Node112Context ctx) {
 
     }
 
     @Override
-    public void exitExportDeclContext(ExportDeclContext ctx) {
+    public void exitNode112Context(Node112Context ctx) {
 
     }
 
@@ -1164,42 +1164,42 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterAliasContext(AliasContext ctx) {
+    public void enterRuleContextG(RuleContextG ctx) {
 
     }
 
     @Override
-    public void exitAliasContext(AliasContext ctx) {
+    public void exitRuleContextG(RuleContextG ctx) {
 
     }
 
     @Override
-    public void enterUsingStatementContext(UsingStatementContext ctx) {
+    public void enterNode115Context(Node115Context ctx) {
 
     }
 
     @Override
-    public void exitUsingStatementContext(UsingStatementContext ctx) {
+    public void exitNode115Context(Node115Context ctx) {
 
     }
 
     @Override
-    public void enterAssertStatementContext(AssertStatementContext ctx) {
+    public void enterNode116Context(Node116Context ctx) {
 
     }
 
     @Override
-    public void exitAssertStatementContext(AssertStatementContext ctx) {
+    public void exitNode116Context(Node116Context ctx) {
 
     }
 
     @Override
-    public void enterPrintStatementContext(PrintStatementContext ctx) {
+    public void enterNode117Context(Node117Context ctx) {
 
     }
 
     @Override
-    public void exitPrintStatementContext(PrintStatementContext ctx) {
+    public void exitNode117Context(Node117Context ctx) {
 
     }
 
@@ -1229,12 +1229,12 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterTupleContext(TupleContext ctx) {
+    public void enterNode120Context(Node120Context ctx) {
 
     }
 
     @Override
-    public void exitTupleContext(TupleContext ctx) {
+    public void exitNode120Context(Node120Context ctx) {
 
     }
 
@@ -1253,12 +1253,12 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterIdentifierListContext(IdentifierListContext ctx) {
+    public void enterNode122Context(Node122Context ctx) {
 
     }
 
     @Override
-    public void exitIdentifierListContext(IdentifierListContext ctx) {
+    public void exitNode122Context(Node122Context ctx) {
 
     }
 
@@ -1273,32 +1273,32 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterDestructuringContext(DestructuringContext ctx) {
+    public void enterNode124Context(Node124Context ctx) {
 
     }
 
     @Override
-    public void exitDestructuringContext(DestructuringContext ctx) {
+    public void exitNode124Context(Node124Context ctx) {
 
     }
 
     @Override
-    public void enterPatternContext(PatternContext ctx) {
+    public void enterNode125Context(Node125Context ctx) {
 
     }
 
     @Override
-    public void exitPatternContext(PatternContext ctx) {
+    public void exitNode125Context(Node125Context ctx) {
 
     }
 
     @Override
-    public void enterGuardContext(GuardContext ctx) {
+    public void enterNode126Context(Node126Context ctx) {
 
     }
 
     @Override
-    public void exitGuardContext(GuardContext ctx) {
+    public void exitNode126Context(Node126Context ctx) {
 
     }
 
@@ -1341,12 +1341,12 @@ public class BaseGrammarListener implements RuleListener {
      * an item needs must already be set up in enterBlockContext.
      */
     @Override
-    public void enterBlockItemContext(BlockItemContext ctx) {
+    public void enterRuleContextD(RuleContextD ctx) {
 
     }
 
     @Override
-    public void exitBlockItemContext(BlockItemContext ctx) {
+    public void exitRuleContextD(RuleContextD ctx) {
 
     }
 
@@ -1365,92 +1365,92 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterComparisonOperatorContext(ComparisonOperatorContext ctx) {
+    public void enterNode132Context(Node132Context ctx) {
 
     }
 
     @Override
-    public void exitComparisonOperatorContext(ComparisonOperatorContext ctx) {
+    public void exitNode132Context(Node132Context ctx) {
 
     }
 
     @Override
-    public void enterTemplateStringContext(TemplateStringContext ctx) {
+    public void enterNode133Context(Node133Context ctx) {
 
     }
 
     @Override
-    public void exitTemplateStringContext(TemplateStringContext ctx) {
+    public void exitNode133Context(Node133Context ctx) {
 
     }
 
     @Override
-    public void enterTemplatePartContext(TemplatePartContext ctx) {
+    public void enterNode134Context(Node134Context ctx) {
 
     }
 
     @Override
-    public void exitTemplatePartContext(TemplatePartContext ctx) {
+    public void exitNode134Context(Node134Context ctx) {
 
     }
 
     @Override
-    public void enterCommentContext(CommentContext ctx) {
+    public void enterNode135Context(Node135Context ctx) {
 
     }
 
     @Override
-    public void exitCommentContext(CommentContext ctx) {
+    public void exitNode135Context(Node135Context ctx) {
 
     }
 
     @Override
-    public void enterDocCommentContext(DocCommentContext ctx) {
+    public void enterNode136Context(Node136Context ctx) {
 
     }
 
     @Override
-    public void exitDocCommentContext(DocCommentContext ctx) {
+    public void exitNode136Context(Node136Context ctx) {
 
     }
 
     @Override
-    public void enterDirectiveContext(DirectiveContext ctx) {
+    public void enterNode137Context(Node137Context ctx) {
 
     }
 
     @Override
-    public void exitDirectiveContext(DirectiveContext ctx) {
+    public void exitNode137Context(Node137Context ctx) {
 
     }
 
     @Override
-    public void enterPragmaContext(PragmaContext ctx) {
+    public void enterNode138Context(Node138Context ctx) {
 
     }
 
     @Override
-    public void exitPragmaContext(PragmaContext ctx) {
+    public void exitNode138Context(Node138Context ctx) {
 
     }
 
     @Override
-    public void enterAttributeContext(AttributeContext ctx) {
+    public void enterNode139Context(Node139Context ctx) {
 
     }
 
     @Override
-    public void exitAttributeContext(AttributeContext ctx) {
+    public void exitNode139Context(Node139Context ctx) {
 
     }
 
     @Override
-    public void enterIdentifierContext(IdentifierContext ctx) {
+    public void enterNode140Context(Node140Context ctx) {
 
     }
 
     @Override
-    public void exitIdentifierContext(IdentifierContext ctx) {
+    public void exitNode140Context(Node140Context ctx) {
 
     }
 

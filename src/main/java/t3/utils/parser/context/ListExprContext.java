@@ -6,17 +6,17 @@ import org.antlr.v4.runtime.tree.ParseTreeListener;
 import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 import org.antlr.v4.runtime.tree.TerminalNode;
 
-public class ListExprContext extends ExpressionContext {
+public class ListExprContext extends ExprContext {
 
     /**
      * Item expressions in source order. The list is empty when there are no items.
      */
     public List getItems() {
-        return getRuleContexts(ExpressionContext.class);
+        return getRuleContexts(ExprContext.class);
     }
 
-    public ExpressionContext getItem(int i) {
-        return getRuleContext(ExpressionContext.class, i);
+    public ExprContext getItem(int i) {
+        return getRuleContext(ExprContext.class, i);
     }
 
     /**
@@ -26,7 +26,7 @@ public class ListExprContext extends ExpressionContext {
         return getToken(43, 0);
     }
 
-    public ListExprContext(ExpressionContext ctx) {
+    public ListExprContext(ExprContext ctx) {
         copyFrom(ctx);
     }
 

@@ -4,14 +4,14 @@ import org.antlr.v4.runtime.tree.ParseTreeListener;
 import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 import org.antlr.v4.runtime.tree.TerminalNode;
 
-public class ParenExprContext extends ExpressionContext {
+public class ParenExprContext extends ExprContext {
 
     /**
      * Index 0 selects the first ExpressionContext child, and the result is null when there is
      * none.
      */
-    public ExpressionContext getInnerExpression() {
-        return getRuleContext(ExpressionContext.class, 0);
+    public ExprContext getInnerExpression() {
+        return getRuleContext(ExprContext.class, 0);
     }
 
     public TerminalNode getOpenParen() {
@@ -21,15 +21,15 @@ public class ParenExprContext extends ExpressionContext {
     /**
      * getRuleContext yields null when no ExpressionListContext child is present.
      */
-    public ExpressionListContext getArguments() {
-        return getRuleContext(ExpressionListContext.class, 0);
+    public RuleContextL getArguments() {
+        return getRuleContext(RuleContextL.class, 0);
     }
 
     public TerminalNode getCloseParen() {
         return getToken(6, 0);
     }
 
-    public ParenExprContext(ExpressionContext ctx) {
+    public ParenExprContext(ExprContext ctx) {
         copyFrom(ctx);
     }
 
