@@ -66,6 +66,31 @@ import t3.resources.model.nodes.TreeNode;
 
 public abstract class ConnectionManager {
 
+    private static volatile ConnectionManager instance;
+
+
+    /**
+     * Returns the manager the program runs with, registered at its start.
+     */
+    public static ConnectionManager getInstance() {
+        return instance;
+    }
+
+
+    /**
+     * Registers the manager the program runs with.
+     */
+    public static void setInstance(ConnectionManager manager) {
+        instance = manager;
+    }
+
+
+    /**
+     * Returns the item of the open connection with the given connection id, or null when no such
+     * connection is open.
+     */
+    public abstract SessionItem getSessionItem(UUID connectionId);
+
 
     /**
      * The Connection Store manager that provides access to the connections.

@@ -1,0 +1,112 @@
+package t3.dataman.gui;
+
+import java.nio.file.Path;
+
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.window.ApplicationWindow;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.custom.SashForm;
+import org.eclipse.swt.graphics.Point;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+
+import app.utils.connman.ConnectionManager;
+import app.utils.connman.LocalConnectionManager;
+import t3.utils.connman.store.ConnectionStore;
+
+/**
+ * The main window: the connection tree beside the workbench, where tasks open as tabs.
+ */
+public class AppGui extends ApplicationWindow {
+
+    /** System property naming the settings folder; by default .dataman in the user's home. */
+    public static final String SETTINGS_PROPERTY = "dataman.settings";
+
+    private static AppGui instance;
+
+    private ConnectionTree tree;
+    private Workbench workbench;
+
+    public AppGui() {
+        super(null);
+        instance = this;
+        addMenuBar();
+    }
+
+    public static AppGui getInstance() {
+        return instance;
+    }
+
+    public static Path getSettingsFolder() {
+        String folder = System.getProperty(SETTINGS_PROPERTY);
+        return folder != null ? Path.of(folder) : Path.of(System.getProperty("user.home"), ".dataman");
+    }
+
+    public ConnectionTree getTree() {
+        return tree;
+    }
+
+    public Workbench getWorkbench() {
+        return workbench;
+    }
+
+    @Override
+    protected void configureShell(Shell shell) {
+        super.configureShell(shell);
+        shell.setText("Back end");
+    }
+
+    @Override
+    protected Point getInitialSize() {
+        return new Point(1000, 700);
+    }
+
+    @Override
+    protected Control createContents(Composite parent) {
+        SashForm sash = new SashForm(parent, SWT.HORIZONTAL);
+        tree = new ConnectionTree(sash);
+        workbench = new Workbench(sash, SWT.BORDER);
+        sash.setWeights(1, 3);
+        return sash;
+    }
+
+    @Override
+    protected MenuManager createMenuManager() {
+        MenuManager bar = new MenuManager();
+        MenuManager file = new MenuManager("&File");
+        bar.add(file);
+        file.add(action("&Connect...", () -> ConnectionManager.getInstance().openWindow(getShell())));
+        file.add(new Separator());
+        file.add(action("E&xit", this::close));
+        return bar;
+    }
+
+    private static Action action(String text, Runnable run) {
+        return new Action(text) {
+            @Override
+            public void run() {
+                run.run();
+            }
+        };
+    }
+
+    /**
+     * Loads the connection list from the settings folder, registers the Connection Manager and
+     * shows the main window until it is closed; open connections are then closed.
+     */
+    public static void main(String[] args) {
+        Display display = Display.getDefault();
+        ConnectionManager manager = new LocalConnectionManager(new ConnectionStore(getSettingsFolder()));
+        ConnectionManager.setInstance(manager);
+        AppGui gui = new AppGui();
+        gui.setBlockOnOpen(true);
+        gui.open();
+        manager.resetConnections();
+        gui.getTree().closeAll();
+        display.dispose();
+    }
+}
