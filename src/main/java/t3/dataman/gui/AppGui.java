@@ -1,22 +1,30 @@
 package t3.dataman.gui;
 
 import java.nio.file.Path;
+import java.util.Map;
 
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.window.ApplicationWindow;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.SashForm;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.DirectoryDialog;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
 
 import app.utils.connman.ConnectionManager;
 import app.utils.connman.LocalConnectionManager;
 import t3.utils.connman.store.ConnectionStore;
+import t3.utils.export.importtree.BsonFolderImportTab;
+import t3.utils.export.importtree.BsonFolderImportTask;
+import t3.utils.tabs.ProgramState;
 
 /**
  * The main window: the connection tree beside the workbench, where tasks open as tabs.
@@ -80,9 +88,28 @@ public class AppGui extends ApplicationWindow {
         MenuManager file = new MenuManager("&File");
         bar.add(file);
         file.add(action("&Connect...", () -> ConnectionManager.getInstance().openWindow(getShell())));
+        file.add(action("&Import BSON folder...", this::importBsonFolder));
         file.add(new Separator());
         file.add(action("E&xit", this::close));
         return bar;
+    }
+
+    /** Opens an import tab for a dump folder, into the selected (or else the first) open connection. */
+    private void importBsonFolder() {
+        Tree connections = tree.getControl();
+        if (connections.getItemCount() == 0) {
+            MessageDialog.openInformation(getShell(), "Import BSON folder", "Connect to the server to import into first.");
+            return;
+        }
+        TreeItem item = connections.getSelectionCount() > 0 ? connections.getSelection()[0] : connections.getItem(0);
+        while (item.getParentItem() != null) {
+            item = item.getParentItem();
+        }
+        String folder = new DirectoryDialog(getShell()).open();
+        if (folder != null) {
+            new BsonFolderImportTab(Map.of(BsonFolderImportTask.FOLDER, folder))
+                    .create(new ProgramState(((ConnectionNode) item.getData()).getHandle(), workbench)).open();
+        }
     }
 
     private static Action action(String text, Runnable run) {
