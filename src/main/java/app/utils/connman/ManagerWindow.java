@@ -27,6 +27,7 @@ import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerComparator;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.BusyIndicator;
+import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -274,6 +275,13 @@ public class ManagerWindow extends Dialog {
             @Override
             protected int getInputTextStyle() {
                 return SWT.MULTI | SWT.BORDER | SWT.V_SCROLL;
+            }
+
+            @Override
+            protected Control createDialogArea(Composite parent) {
+                Control area = super.createDialogArea(parent);
+                ((GridData) getText().getLayoutData()).heightHint = 4 * getText().getLineHeight();
+                return area;
             }
         };
         if (dialog.open() != OK) {

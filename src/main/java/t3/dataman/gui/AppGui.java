@@ -65,6 +65,11 @@ public class AppGui extends ApplicationWindow {
         return new Point(1000, 700);
     }
 
+    /**
+     * The connection tree beside the workbench. Tasks open as tabs of the workbench: from the
+     * tree's open listeners (a collection double-clicked, {@link ConnectionTree#addOpenListener})
+     * and from the File menu ({@link #createMenuManager}).
+     */
     @Override
     protected Control createContents(Composite parent) {
         SashForm sash = new SashForm(parent, SWT.HORIZONTAL);
