@@ -49,6 +49,7 @@ class AppGuiTest {
         AppGui.main(new String[0]);
 
         server.shutdownNow();
+        System.clearProperty(AppGui.SETTINGS_PROPERTY);
         assertNull(failure[0]);
         assertEquals(List.of("&Connect...", "", "E&xit", "true", "true"), seen);
         assertEquals("Local", handle[0].getName());
