@@ -51,7 +51,7 @@ class AppGuiTest {
         server.shutdownNow();
         System.clearProperty(AppGui.SETTINGS_PROPERTY);
         assertNull(failure[0]);
-        assertEquals(List.of("&Connect...", "", "E&xit", "true", "true"), seen);
+        assertEquals(List.of("&Connect...", "&Import BSON folder...", "", "E&xit", "true", "true"), seen);
         assertEquals("Local", handle[0].getName());
         assertFalse(AppGui.getInstance().getTree().isOpen(item.getId()));
         assertNull(ConnectionManager.getInstance().getSessionItem(handle[0].getId()));
