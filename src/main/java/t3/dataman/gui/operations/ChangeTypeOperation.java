@@ -114,7 +114,7 @@ public class ChangeTypeOperation extends Operation {
     public Map toMap() {
         Map map = super.toMap();
         map.put("fieldPath", this.fieldPath);
-        map.put("targetType", this.targetType.toString());
+        map.put("targetType", this.targetType.name());
         map.put("defaultValue", this.defaultValue);
         return map;
     }

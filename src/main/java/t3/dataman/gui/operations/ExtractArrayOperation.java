@@ -78,11 +78,11 @@ public class ExtractArrayOperation extends Operation {
                 // elements get keys 5 and 6.
                 if (this.foreignKeyInParent) {
                     // The element is replaced in its parent by an int with nextIndex as the
-                    // fallback. An element that is already an int stays in place, and setValue
-                    // overwrites it.
+                    // fallback. The element now at its path, converted or not, is then set to the
+                    // key.
                     ChangeTypeOperation changeTypeOperation = new ChangeTypeOperation(this.getTargetInfo(), node.getPath(), FieldType.NUMBER_INT, this.nextIndex);
                     changeTypeOperation.applyQuietly(source, doc);
-                    node.setValue(this.nextIndex);
+                    source.resolvePath(node.getPath()).setValue(this.nextIndex);
                     ++this.nextIndex;
                 }
 
