@@ -160,4 +160,14 @@ public class ElementFactory {
         }
         return options.toString();
     }
+
+    /** The array as one BSON value, the List of its elements' values, for a conversion to take. */
+    public static List arrayToValue(ArrayField array) {
+        return (List) toValue(array);
+    }
+
+    /** The object as one BSON value, a Document, for a conversion to take. */
+    public static Document objectToValue(ObjectField object) {
+        return toDocument(object);
+    }
 }
