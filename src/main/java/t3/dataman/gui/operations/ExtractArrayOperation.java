@@ -68,7 +68,7 @@ public class ExtractArrayOperation extends Operation {
                 newNode.setName("extractedValue");
                 newDocument.addChild(newNode);
                 newForeignKeyName = arrayField.getName();
-                List newNameList = (List)newDocument.getChildren().stream().map(DocumentNode::getName).collect(Collectors.toList());
+                List newNameList = (List)newDocument.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
                 newForeignKeyName = this.uniqueForeignKey(newForeignKeyName, newNameList);
                 // The key is named after the array, for example "tags_foreignKey".
                 DocumentNode documentNode = new DocumentNode(newForeignKeyName, FieldType.NUMBER_INT);
@@ -96,7 +96,7 @@ public class ExtractArrayOperation extends Operation {
                 ObjectField fieldParent = (ObjectField)arrayField.getParent();
                 fieldParent.removeChild(arrayField);
                 newForeignKeyName = arrayField.getName();
-                List newNameList = (List)source.getChildren().stream().map(DocumentNode::getName).collect(Collectors.toList());
+                List newNameList = (List)source.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
                 newForeignKeyName = this.uniqueForeignKey(newForeignKeyName, newNameList);
                 DocumentNode fkNode = new DocumentNode(newForeignKeyName, FieldType.NUMBER_INT);
                 fkNode.setValue(this.nextIndex);
@@ -114,7 +114,7 @@ public class ExtractArrayOperation extends Operation {
             newNode.setName("extractedValue");
             newDocument.addChild(newNode);
             String newForeignKeyName = arrayField.getName();
-            List newNameList = (List)newDocument.getChildren().stream().map(DocumentNode::getName).collect(Collectors.toList());
+            List newNameList = (List)newDocument.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
             newForeignKeyName = this.uniqueForeignKey(newForeignKeyName, newNameList);
             DocumentNode documentNode = new DocumentNode(newForeignKeyName, FieldType.NUMBER_INT);
             documentNode.setValue(this.nextIndex);
@@ -123,7 +123,7 @@ public class ExtractArrayOperation extends Operation {
             ObjectField fieldParent = (ObjectField)arrayField.getParent();
             fieldParent.removeChild(arrayField);
             String fk = arrayField.getName();
-            List nameList = (List)source.getChildren().stream().map(DocumentNode::getName).collect(Collectors.toList());
+            List nameList = (List)source.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
             fk = this.uniqueForeignKey(fk, nameList);
             DocumentNode rootForeignKey = new DocumentNode(fk, FieldType.NUMBER_INT);
             rootForeignKey.setValue(this.nextIndex);
