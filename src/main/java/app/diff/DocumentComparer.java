@@ -12,7 +12,7 @@ import t3.compare.result.pair.FieldPair;
 import t3.utils.bson.ElementFactory;
 import t3.utils.bson.NodeTextExtractor;
 import t3.utils.bson.query.parser.QueryParser;
-import app.utils.connman.ComparisonMode;
+import app.utils.connman.ConnectionHandle;
 import utils.document.CompareStatus;
 import utils.document.DocumentField;
 import t3.utils.text.QueryParseException;
@@ -28,11 +28,11 @@ public class DocumentComparer {
     }
 
     /**
-     * Each side is read through its own mode. A side is null when it is not found or cannot be
+     * Each side is read through its own connection. A side is null when it is not found or cannot be
      * read.
      */
-    public DocumentPair loadSides(CompareEntry valuePair, ComparisonMode sourceComparisonMode,
-                                  ComparisonMode comparisonMode) {
+    public DocumentPair loadSides(CompareEntry valuePair, ConnectionHandle sourceComparisonMode,
+                                  ConnectionHandle comparisonMode) {
         Document doc1 = loadDocument(valuePair.getSourceId(), valuePair.getSourceConfig(), sourceComparisonMode);
         Document doc2 = loadDocument(valuePair.getTargetId(), valuePair.getTargetConfig(), comparisonMode);
 
@@ -54,7 +54,7 @@ public class DocumentComparer {
             // A matched pair without a source side counts as DIFFERING.
             if (pair.getSource() == null) {
                 pairedCollections.setStatus(CompareStatus.DIFFERING);
-            } else if (pair.getSource().getStatus() == CompareStatus.IDENTICAL) {
+            } else if (pair.getSource().getComparisonMode() == CompareStatus.IDENTICAL) {
                 pairedCollections.setStatus(CompareStatus.IDENTICAL);
             } else {
                 pairedCollections.setStatus(CompareStatus.DIFFERING);
@@ -88,8 +88,8 @@ public class DocumentComparer {
         DocumentField side1 = buildSide(sourceId, match.getSourceDocument());
         DocumentField side2 = buildSide(targetId, match.getTargetDocument());
         // Both sides are linked to each other before FieldComparer runs.
-        side1.setCounterpart(side2);
-        side2.setCounterpart(side1);
+        side1.setReference(side2);
+        side2.setReference(side1);
 
         new FieldComparer(context).compare(side1, side2, wildcardTree);
 
@@ -100,7 +100,7 @@ public class DocumentComparer {
      * Returns null when the filter cannot be parsed, when the read fails, or when no document
      * matches, because first() yields null for an empty result.
      */
-    public Document loadDocument(Object value, CollectionConfigData collectionConfigData, ComparisonMode comparisonMode) {
+    public Document loadDocument(Object value, CollectionConfigData collectionConfigData, ConnectionHandle comparisonMode) {
         Document filter;
         try {
             filter = ElementFactory.toDocument(new QueryParser().parse(collectionConfigData.getFilterQuery(), false));
@@ -134,7 +134,7 @@ public class DocumentComparer {
             side = new DocumentField("'" + value + "' not present", "_id");
         } else {
             side = ElementFactory.createField(original);
-            side.setValue(escaper.extractText(value));
+            side.setName(escaper.extractText(value));
         }
 
         return side;
@@ -150,13 +150,13 @@ public class DocumentComparer {
                                               CompareStatus side2Mode,
                                               String alternativeValue) {
         DocumentField side1 = buildSide(value, document);
-        side1.setStatus(side1Mode);
+        side1.setComparisonMode(side1Mode);
 
         DocumentField side2 = new DocumentField(alternativeValue, "_id");
-        side2.setStatus(side2Mode);
+        side2.setComparisonMode(side2Mode);
 
-        side1.setCounterpart(side2);
-        side2.setCounterpart(side1);
+        side1.setReference(side2);
+        side2.setReference(side1);
 
         // the source side always comes first
         if (CompareStatus.SOURCE_ONLY_SOURCE_SIDE.equals(side1Mode)) {
