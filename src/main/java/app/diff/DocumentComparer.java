@@ -13,7 +13,7 @@ import t3.utils.bson.ElementFactory;
 import t3.utils.bson.NodeTextExtractor;
 import t3.utils.bson.query.parser.QueryParser;
 import app.utils.connman.ConnectionHandle;
-import utils.document.CompareStatus;
+import utils.document.ComparisonMode;
 import utils.document.DocumentField;
 import t3.utils.text.QueryParseException;
 
@@ -53,20 +53,20 @@ public class DocumentComparer {
 
             // A matched pair without a source side counts as DIFFERING.
             if (pair.getSource() == null) {
-                pairedCollections.setStatus(CompareStatus.DIFFERING);
-            } else if (pair.getSource().getComparisonMode() == CompareStatus.IDENTICAL) {
-                pairedCollections.setStatus(CompareStatus.IDENTICAL);
+                pairedCollections.setStatus(ComparisonMode.DIFFERING);
+            } else if (pair.getSource().getComparisonMode() == ComparisonMode.IDENTICAL) {
+                pairedCollections.setStatus(ComparisonMode.IDENTICAL);
             } else {
-                pairedCollections.setStatus(CompareStatus.DIFFERING);
+                pairedCollections.setStatus(ComparisonMode.DIFFERING);
             }
 
         } else if (validpair.isSourceOnly()) {
-            pair = buildUnmatched(pairedCollections.getSourceId(), validpair.getSourceDocument(), CompareStatus.SOURCE_ONLY_SOURCE_SIDE, CompareStatus.SOURCE_ONLY_TARGET_SIDE, "No target document matched");
-            pairedCollections.setStatus(CompareStatus.SOURCE_ONLY);
+            pair = buildUnmatched(pairedCollections.getSourceId(), validpair.getSourceDocument(), ComparisonMode.SOURCE_ONLY_SOURCE_SIDE, ComparisonMode.SOURCE_ONLY_TARGET_SIDE, "No target document matched");
+            pairedCollections.setStatus(ComparisonMode.SOURCE_ONLY);
 
         } else if (validpair.isTargetOnly()) {
-            pair = buildUnmatched(pairedCollections.getTargetId(), validpair.getTargetDocument(), CompareStatus.TARGET_ONLY_TARGET_SIDE, CompareStatus.TARGET_ONLY_SOURCE_SIDE, "No source document matched");
-            pairedCollections.setStatus(CompareStatus.TARGET_ONLY);
+            pair = buildUnmatched(pairedCollections.getTargetId(), validpair.getTargetDocument(), ComparisonMode.TARGET_ONLY_TARGET_SIDE, ComparisonMode.TARGET_ONLY_SOURCE_SIDE, "No source document matched");
+            pairedCollections.setStatus(ComparisonMode.TARGET_ONLY);
         }
 
         // Both sides are finalized only after a pair has been built and the status set.
@@ -146,8 +146,8 @@ public class DocumentComparer {
      */
     private FieldPair buildUnmatched(Object value,
                                               Document document,
-                                              CompareStatus side1Mode,
-                                              CompareStatus side2Mode,
+                                              ComparisonMode side1Mode,
+                                              ComparisonMode side2Mode,
                                               String alternativeValue) {
         DocumentField side1 = buildSide(value, document);
         side1.setComparisonMode(side1Mode);
@@ -159,7 +159,7 @@ public class DocumentComparer {
         side2.setReference(side1);
 
         // the source side always comes first
-        if (CompareStatus.SOURCE_ONLY_SOURCE_SIDE.equals(side1Mode)) {
+        if (ComparisonMode.SOURCE_ONLY_SOURCE_SIDE.equals(side1Mode)) {
             return new FieldPair(side1, side2);
         } else {
             return new FieldPair(side2, side1);

@@ -1,5 +1,6 @@
 package app.diff;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -40,27 +41,33 @@ public class WildcardTree {
      * The paths are the top-level keys of a projection such as {"name": 1, "address.city": 1}.
      */
     public static WildcardTree fromProjection(String projectionFields, ProjectionMode mode) throws QueryParseException {
-        List<String> paths = new java.util.ArrayList<>();
-        for (DocumentNode field : new QueryParser().parse(projectionFields, true).getChildren()) {
-            paths.add(field.getName());
+        List<String> paths = new ArrayList<>();
+        for (Object field : new QueryParser().parse(projectionFields, true).getChildren()) {
+            paths.add(((DocumentNode) field).getName());
         }
         return new WildcardTree(paths, mode);
     }
 
     /**
-     * Whether the field at this path (names from below the document root) is compared. With
-     * specific fields, the fields on the way to a listed path are compared too, but only through
-     * their listed children.
+     * Whether the field at this path (names from below the document root) is compared, with all
+     * under it that the mode does not leave out.
      */
     public boolean includes(List<String> path) {
         switch (mode) {
             case SPECIFIC_FIELDS:
-                return match(root, path, 0) != NONE;
+                return match(root, path, 0) == COVERED;
             case IGNORE_FIELDS:
                 return match(root, path, 0) != COVERED;
             default:
                 return true;
         }
+    }
+
+    /**
+     * Whether a specific field lies below this path, so the fields on the way to it are walked.
+     */
+    public boolean leadsInto(List<String> path) {
+        return mode == ProjectionMode.SPECIFIC_FIELDS && match(root, path, 0) == ANCESTOR;
     }
 
     private static int match(Node node, List<String> path, int index) {

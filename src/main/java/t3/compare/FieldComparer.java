@@ -37,16 +37,25 @@ public class FieldComparer {
         target.setComparisonMode(mode);
     }
 
+    /**
+     * A pair the tree leaves out counts as identical; containers on the way to specific fields
+     * are walked for them.
+     */
     private boolean compareNodes(DocumentNode source, DocumentNode target, List<String> path, WildcardTree wildcardTree) {
+        boolean included = wildcardTree.includes(path);
+        boolean containers = !source.isLeafValue() && !target.isLeafValue();
+        if (!included && !(containers && wildcardTree.leadsInto(path))) {
+            return true;
+        }
         source.setReference(target);
         target.setReference(source);
 
+        boolean sameType = source.getFieldType() == target.getFieldType();
         boolean identical;
         if (source.isLeafValue() && target.isLeafValue()) {
-            identical = source.getFieldType() == target.getFieldType() && source.valueEquals(target);
+            identical = sameType && source.valueEquals(target);
         } else {
-            identical = compareChildren(source, target, path, wildcardTree)
-                    && source.getFieldType() == target.getFieldType();
+            identical = compareChildren(source, target, path, wildcardTree) && (sameType || !included);
         }
         ComparisonMode mode = identical ? ComparisonMode.IDENTICAL : ComparisonMode.DIFFERING;
         source.setComparisonMode(mode);
@@ -67,9 +76,6 @@ public class FieldComparer {
         for (int i = 0; i < sourceChildren.size(); i++) {
             DocumentNode sourceChild = sourceChildren.get(i);
             List<String> childPath = childPath(path, sourceChild);
-            if (!wildcardTree.includes(childPath)) {
-                continue;
-            }
             DocumentNode targetChild = null;
             if (sameType && source instanceof ArrayField) {
                 targetChild = i < targetChildren.size() ? targetChildren.get(i) : null;
@@ -78,8 +84,7 @@ public class FieldComparer {
             }
 
             if (targetChild == null) {
-                sourceChild.setComparisonMode(ComparisonMode.SOURCE_ONLY);
-                identical = false;
+                identical &= !markOneSided(sourceChild, childPath, ComparisonMode.SOURCE_ONLY, wildcardTree);
             } else {
                 paired.add(targetChild);
                 identical &= compareNodes(sourceChild, targetChild, childPath, wildcardTree);
@@ -87,12 +92,28 @@ public class FieldComparer {
         }
 
         for (DocumentNode targetChild : targetChildren) {
-            if (!paired.contains(targetChild) && wildcardTree.includes(childPath(path, targetChild))) {
-                targetChild.setComparisonMode(ComparisonMode.TARGET_ONLY);
-                identical = false;
+            if (!paired.contains(targetChild)) {
+                identical &= !markOneSided(targetChild, childPath(path, targetChild), ComparisonMode.TARGET_ONLY, wildcardTree);
             }
         }
         return identical;
+    }
+
+    /**
+     * Marks the node, or the nodes under it that the tree includes; whether any was marked.
+     */
+    private boolean markOneSided(DocumentNode node, List<String> path, ComparisonMode mode, WildcardTree wildcardTree) {
+        if (wildcardTree.includes(path)) {
+            node.setComparisonMode(mode);
+            return true;
+        }
+        boolean marked = false;
+        if (wildcardTree.leadsInto(path)) {
+            for (DocumentNode child : node.getChildren()) {
+                marked |= markOneSided(child, childPath(path, child), mode, wildcardTree);
+            }
+        }
+        return marked;
     }
 
     private static List<String> childPath(List<String> path, DocumentNode child) {
