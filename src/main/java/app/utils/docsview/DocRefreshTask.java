@@ -15,7 +15,7 @@ import t3.utils.bson.NodeTextExtractor;
  * field in resultHolder[0].
  */
 class DocRefreshTask extends RefreshTaskBase {
-	final app.utils.connman.ComparisonMode connection;
+	final app.utils.connman.ConnectionHandle connection;
 	final String databaseName;
 	final String collectionName;
 	final utils.document.DocumentField document;
@@ -26,7 +26,7 @@ class DocRefreshTask extends RefreshTaskBase {
 	final utils.document.DocumentField[] resultHolder;
 	final MongoGateway gateway;
 
-	DocRefreshTask(MongoGateway gateway, app.utils.connman.ComparisonMode connection, String databaseName, String collectionName, utils.document.DocumentField document, utils.document.DocumentField otherDocument, BiConsumer callback, t3.common.progress.ProgressTracker progressTracker, Document projection, utils.document.DocumentField[] resultHolder) {
+	DocRefreshTask(MongoGateway gateway, app.utils.connman.ConnectionHandle connection, String databaseName, String collectionName, utils.document.DocumentField document, utils.document.DocumentField otherDocument, BiConsumer callback, t3.common.progress.ProgressTracker progressTracker, Document projection, utils.document.DocumentField[] resultHolder) {
 		super(gateway);
 		this.gateway = gateway;
 		this.connection = connection;
@@ -55,7 +55,7 @@ class DocRefreshTask extends RefreshTaskBase {
 		MongoCollection collection = gateway.getCollection(connection, databaseName, collectionName);
 
 		NodeTextExtractor nodeTextExtractor = new NodeTextExtractor();
-		Object id = document.extractValue(nodeTextExtractor);
+		Object id = document.evaluateKey(nodeTextExtractor);
         Document found = (Document) collection.find(new Document("_id", id)).projection(projection).first();
 		// An update that succeeded but whose _id no longer matches with this projection is treated
 		// as a failure, not as an empty result.
@@ -67,7 +67,7 @@ class DocRefreshTask extends RefreshTaskBase {
 		// The refreshed field takes the name and key of the edited one, so it can replace it in
 		// place.
 		documentField.setName(document.getName());
-		documentField.setKey(document.getKey().getName());
+		documentField.setKey(document.getKey());
 
 		resultHolder[0] = documentField;
 	}

@@ -103,7 +103,7 @@ public class TableColumnFactory {
 
     private boolean hasIdColumn(List<DocRow> rows) {
         // Root _id columns are offered when any row's root document has an _id field.
-        return rows.stream().anyMatch(row -> row.getNode().getRoot().hasField("_id"));
+        return rows.stream().anyMatch(row -> row.getNode().getRoot().hasChildNamed("_id"));
     }
 
     /**
@@ -162,7 +162,7 @@ public class TableColumnFactory {
                     return (((ThemeSettings) c).getSortColumn() != SortColumn.Data
                             && ((ThemeSettings) c).getSortColumn() != SortColumn.ArrayValue)
                             || ((ThemeSettings) c).pinned || getTableState().getColumnSettings().getPinnedPaths()
-                            .contains(((ThemeSettings) c).getFieldPath().toPathString(null));
+                            .contains(((ThemeSettings) c).getFieldPath().pathRelativeTo(null));
                 }).collect(Collectors.toList());
 
         // Removing and then reinserting at index 0 moves the essential columns forward. Each group
@@ -199,7 +199,7 @@ public class TableColumnFactory {
         // It is an array-value column when the table's type filter is ARRAY or the parent path
         // segment is typed ARRAY.
         boolean arrayValueColumn = (boolean) getTableState().getTypeFilter().map(f -> f == FieldType.ARRAY).orElse(false)
-                || (fieldPath.hasParent() && fieldPath.getParent().getFieldType() == FieldType.ARRAY);
+                || (fieldPath.hasParent() && fieldPath.getParent().getType() == FieldType.ARRAY);
         boolean documentIdColumn = fieldPath.equals(ViewLevelPath.getIdPath());
         return new FieldColumn(this, getTableState(), fieldPath, documentFieldPath, 
                 documentIdColumn, arrayValueColumn);

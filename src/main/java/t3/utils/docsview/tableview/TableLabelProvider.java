@@ -7,17 +7,17 @@ import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.lang3.StringUtils;
 import org.eclipse.jface.viewers.StyledString;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.Image;
 
-import app.utils.TextHelper;
 import app.utils.docsview.DocsTableViewState;
 import app.utils.docsview.FieldTypeIcons;
 import utils.document.ColorSource;
 import utils.document.ComparisonMode;
-import utils.document.DocumentRoot;
+import utils.document.DocumentField;
 import utils.document.FieldType;
 
 /**
@@ -62,7 +62,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         if (field == null)
             return valueLookup.getPlaceholderText(row);
         // Formatted values are cut down to at most 256 characters.
-        return TextHelper.abbreviate(docsView.valueFormatter.format(field), 256);
+        return StringUtils.abbreviate(docsView.valueFormatter.format(field), 256);
     }
 
     public Image cellImage(DocRow row) {
@@ -150,12 +150,12 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         utils.document.DocumentNode field = (utils.document.DocumentNode) valueLookup.findField(row).orElse(null);
         if (field == null)
             return null;
-        DocumentRoot root = field.getRoot();
+        DocumentField root = field.getRoot();
         if (root == null)
             return null;
         // A ColorSource extension on the root overrides the type colour. orElse runs
         // defaultForeground even when the extension supplies a colour.
-        return (Color) root.getExtension(ColorSource.class).map(cs -> cs.getColor()).orElse(defaultForeground(row));
+        return (Color) root.getOwnAttribute(ColorSource.class).map(cs -> ((ColorSource) cs).getColor()).orElse(defaultForeground(row));
     }
 
     private Color defaultForeground(DocRow row) {

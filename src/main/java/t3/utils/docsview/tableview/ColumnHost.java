@@ -1,0 +1,15 @@
+package t3.utils.docsview.tableview;
+
+import java.util.List;
+
+/**
+ * A view whose columns TableColumnFactory builds from the rows it shows.
+ */
+public interface ColumnHost {
+
+    void setColumns(List<ThemeSettings> columns);
+
+    TargetFilter getTableState();
+
+    List<DocRow> getRows();
+}
