@@ -16,6 +16,7 @@ import org.eclipse.swt.widgets.Shell;
 
 import app.utils.connman.ConnectionManager;
 import app.utils.connman.LocalConnectionManager;
+import app.utils.docsview.DocsViewController;
 import t3.utils.connman.store.ConnectionStore;
 
 /**
@@ -70,6 +71,7 @@ public class AppGui extends ApplicationWindow {
         SashForm sash = new SashForm(parent, SWT.HORIZONTAL);
         tree = new ConnectionTree(sash);
         workbench = new Workbench(sash, SWT.BORDER);
+        tree.addOpenListener(node -> DocsViewController.openTab(workbench, node.getHandle(), node.getDatabaseName(), node.getCollectionName()));
         sash.setWeights(1, 3);
         return sash;
     }

@@ -18,6 +18,7 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
 import org.eclipse.swt.widgets.TableItem;
+import org.eclipse.swt.widgets.TreeItem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -26,9 +27,12 @@ import com.mongodb.client.MongoClients;
 import com.mongodb.client.MongoCollection;
 
 import app.utils.connman.ConnectionHandle;
+import app.utils.connman.ConnectionItem;
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
+import t3.dataman.gui.AppGui;
 import t3.utils.docsview.tableview.DocRow;
+import t3.utils.docsview.tableview.DocsTablePanel;
 import utils.document.DocumentField;
 import utils.document.FieldType;
 
@@ -181,5 +185,27 @@ class DocsViewTest {
         assertSame(path, ViewLevelPath.fromXml(xml));
         assertNotEquals(ViewLevelPath.fromXml(ViewLevelPath.fromName("address", null).toXml()),
                 ViewLevelPath.child(ViewLevelPath.ofType(FieldType.DOCUMENT), "address"));
+    }
+
+    @Test
+    void doubleClickOnCollectionOpensItsTab() {
+        AppGui gui = new AppGui();
+        gui.setBlockOnOpen(false);
+        gui.open();
+        try {
+            gui.getTree().connected(new ConnectionItem(), connection);
+            while (display.readAndDispatch()) {
+            }
+            TreeItem database = Arrays.stream(gui.getTree().getControl().getItem(0).getItems())
+                    .filter(item -> item.getText().equals("db")).findFirst().orElseThrow();
+            Event doubleClick = new Event();
+            doubleClick.item = database.getItem(0);
+            gui.getTree().getControl().notifyListeners(SWT.DefaultSelection, doubleClick);
+            assertEquals(1, gui.getWorkbench().getItemCount());
+            assertEquals("people", gui.getWorkbench().getItem(0).getText());
+            assertEquals(2, ((DocsTablePanel) gui.getWorkbench().getItem(0).getControl()).getRows().size());
+        } finally {
+            gui.close();
+        }
     }
 }
