@@ -63,7 +63,6 @@ public class DocsViewController {
     public static DocsViewController openTab(CTabFolder folder, ConnectionHandle connection, String databaseName, String collectionName) {
         DocsViewFeatures features = new DocsViewFeatures(false);
         features.setRefresh(true);
-        features.setViewJson(true);
         features.setEditJson(true);
         features.setEmbeddedFeature(CollectionFeature.COLLECTION_SHOW_EMBEDDED_FIELDS);
         DocsViewController controller = new DocsViewController(folder, new MongoGateway(), connection, databaseName, collectionName, features);
