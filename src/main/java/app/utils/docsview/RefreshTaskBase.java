@@ -6,11 +6,9 @@ package app.utils.docsview;
  */
 abstract class RefreshTaskBase {
 
-    final MongoGateway gateway;
     long resultCount;
 
     RefreshTaskBase(MongoGateway gateway) {
-        this.gateway = gateway;
     }
 
     public abstract void execute();

@@ -9,11 +9,9 @@ import utils.document.DocumentNode;
  * Column showing each row's whole value; expanded, the row's fields follow it as columns.
  */
 class SelectColumn extends ThemeSettings {
-    final TableColumnFactory owner;
 
     SelectColumn(TableColumnFactory owner, TargetFilter tableState, ViewLevelPath fieldPath, ViewLevelPath documentFieldPath) {
         super(tableState, fieldPath, documentFieldPath);
-        this.owner = owner;
     }
 
     @Override
