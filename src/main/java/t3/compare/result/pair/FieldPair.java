@@ -21,10 +21,6 @@ public class FieldPair {
         return source;
     }
 
-    public DocumentField getTarget() {
-        return target;
-    }
-
     public void finalizeSource() {
         carryOneSided(source, null);
     }

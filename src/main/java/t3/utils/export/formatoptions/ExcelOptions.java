@@ -11,10 +11,9 @@ import t3.utils.export.query.QuerySettings;
  */
 public class ExcelOptions {
 
-    /** The Excel file types; toString gives the file extension. */
+    /** The Excel file type; toString gives the file extension. */
     public enum FileType {
-        XLSX(".xlsx"),
-        XLS(".xls");
+        XLSX(".xlsx");
 
         private final String extension;
 

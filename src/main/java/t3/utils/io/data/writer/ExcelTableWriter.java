@@ -7,7 +7,6 @@ import java.nio.file.Path;
 import java.util.Date;
 import java.util.List;
 
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.Row;
@@ -18,7 +17,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import t3.utils.export.formatoptions.ExcelOptions;
 
 /**
- * Writes a table to one sheet of an Excel workbook of the options' file type; close saves it.
+ * Writes a table to one sheet of an Excel (.xlsx) workbook; close saves it.
  */
 public class ExcelTableWriter implements TableWriter {
 
@@ -30,7 +29,7 @@ public class ExcelTableWriter implements TableWriter {
 
     public ExcelTableWriter(Path outputFile, ExcelOptions options) {
         this.outputFile = outputFile;
-        this.workbook = options.getFileType() == ExcelOptions.FileType.XLS ? new HSSFWorkbook() : new XSSFWorkbook();
+        this.workbook = new XSSFWorkbook();
         this.sheet = workbook.createSheet();
         this.dateStyle = workbook.createCellStyle();
         dateStyle.setDataFormat(workbook.createDataFormat().getFormat("yyyy-mm-dd hh:mm:ss"));
