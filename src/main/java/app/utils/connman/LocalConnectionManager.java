@@ -56,12 +56,17 @@ public class LocalConnectionManager extends ConnectionManager {
 
     /**
      * Opens a client on the item's URI and checks it with a ping; the target is then told, and the
-     * task yields the {@link ConnectionHandle}.
+     * task yields the {@link ConnectionHandle}. An item whose connection is already open yields
+     * that connection.
      */
     @Override
     public Future connect(ConnectionItem item, ConnectOptions options, ConnectionContext target) {
         ConnectOptions opts = options == null ? new ConnectOptions() : options;
         return submitTask((Callable<ConnectionHandle>) () -> {
+            SessionItem open = sessions.get(item.getId());
+            if (open != null) {
+                return open.getSession();
+            }
             MongoClient client = MongoClients.create(MongoClientSettings.builder()
                     .applyConnectionString(new ConnectionString(item.getUri()))
                     .applyToClusterSettings(b -> b.serverSelectionTimeout(opts.getTimeoutMillis(), TimeUnit.MILLISECONDS))

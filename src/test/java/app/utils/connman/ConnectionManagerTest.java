@@ -236,6 +236,7 @@ class ConnectionManagerTest {
         Dialogs.answer(null, "Cancel");
         assertTrue(manager.checkNameConflict(folder.getId(), other, " db ", gui.getShell()));
         ConnectionHandle handle = open(db);
+        assertSame(handle, open(db));
         Dialogs.answer(null, "OK");
         assertTrue(manager.checkNameConflict(folder.getId(), other, "Db", gui.getShell()));
         assertTrue(gui.getTree().close(db.getId()));
