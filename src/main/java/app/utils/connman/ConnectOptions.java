@@ -5,19 +5,8 @@ package app.utils.connman;
  */
 public class ConnectOptions {
 
-    private final int timeoutMillis;
-
-    /** Options with a five-second limit for finding the server. */
-    public ConnectOptions() {
-        this(5000);
-    }
-
-    public ConnectOptions(int timeoutMillis) {
-        this.timeoutMillis = timeoutMillis;
-    }
-
-    /** How long to look for a server before the attempt fails. */
+    /** How long to look for a server before the attempt fails: five seconds. */
     public int getTimeoutMillis() {
-        return timeoutMillis;
+        return 5000;
     }
 }

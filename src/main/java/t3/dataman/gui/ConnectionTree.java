@@ -10,8 +10,6 @@ import java.util.function.Consumer;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Menu;
-import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 
@@ -41,17 +39,6 @@ public class ConnectionTree implements ConnectionContext {
                 openListeners.forEach(listener -> listener.accept((CollectionNode) event.item.getData()));
             }
         });
-        Menu menu = new Menu(tree);
-        MenuItem disconnect = new MenuItem(menu, SWT.PUSH);
-        disconnect.setText("Disconnect");
-        disconnect.addListener(SWT.Selection, event -> {
-            for (TreeItem item : tree.getSelection()) {
-                if (item.getData() instanceof ConnectionNode) {
-                    close(((ConnectionNode) item.getData()).getItemId());
-                }
-            }
-        });
-        tree.setMenu(menu);
     }
 
     public Tree getControl() {
@@ -96,11 +83,6 @@ public class ConnectionTree implements ConnectionContext {
             node.getChildren().forEach(grandChild -> add(new TreeItem(item, SWT.NONE), grandChild));
         }
         return item;
-    }
-
-    /** The open connection of the connection item with the given id, or null. */
-    public ConnectionNode getNode(UUID itemId) {
-        return open.get(itemId);
     }
 
     public boolean isOpen(UUID itemId) {

@@ -37,10 +37,6 @@ public class ResourceEntry {
         this.resource = resource;
     }
 
-    public int getPosition() {
-        return position;
-    }
-
     public void setPosition(int position) {
         this.position = position;
     }

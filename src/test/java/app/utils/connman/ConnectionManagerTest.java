@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
+import org.apache.commons.math3.util.Pair;
 import org.bson.Document;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Tree;
@@ -190,12 +191,18 @@ class ConnectionManagerTest {
         assertEquals("Web (2)", web.getName());
 
         Map entries = new LinkedHashMap(Map.of(api, folder.getId()));
-        ItemMapping mapping = new ItemMapping();
+        Map<Object, Object> mapped = new HashMap<>();
+        ItemMapping mapping = new ItemMapping() {
+            @Override
+            public void map(Pair from, Pair to) {
+                mapped.put(from.getFirst(), to.getFirst());
+            }
+        };
         boolean[] saved = {false};
         Set copies = manager.syncItems(folder.getId(), entries, success -> saved[0] = (Boolean) success, new HashMap(), true, mapping);
         ConnectionItem copy = (ConnectionItem) copies.iterator().next();
         assertTrue(saved[0]);
-        assertSame(copy, mapping.get(api));
+        assertSame(copy, mapped.get(api));
         assertNotEquals(api.getId(), copy.getId());
         assertEquals(List.of(folder.getId(), ConnectionStore.getRootId()), List.of(copy.getParentId(), api.getParentId()));
         assertEquals(List.of("Api", "Api", "Prod", "Web", "Web (2)"), storedNames());

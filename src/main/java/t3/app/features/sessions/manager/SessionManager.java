@@ -8,13 +8,12 @@ public final class SessionManager {
     private SessionManager() {
     }
 
-    /** Closes every registered tab session: its widget is disposed and it is unregistered. */
+    /** Closes every tab session: its widget is disposed. */
     public static void closeAll() {
         for (TabHolder holder : SessionRegistry.getAll()) {
             if (!holder.getWidget().isDisposed()) {
                 holder.getWidget().dispose();
             }
-            SessionRegistry.unregister(holder);
         }
     }
 }
