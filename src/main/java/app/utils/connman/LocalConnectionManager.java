@@ -213,7 +213,7 @@ public class LocalConnectionManager extends ConnectionManager {
 
     /**
      * Stores a new item, or saves a stored one; a connection whose name conflicts with another in
-     * its folder is not added.
+     * its folder is not added. The window then lists the store anew, without an item overwritten.
      */
     @Override
     protected boolean addItem(ConnectionItem item, int index) {
@@ -226,11 +226,11 @@ public class LocalConnectionManager extends ConnectionManager {
         item.touch();
         if (containsItem(item.getId())) {
             store.saveItems(List.of(item));
-            if (getWindow() != null) {
-                getWindow().refreshItem(item);
-            }
         } else {
             insertItem(index, item);
+        }
+        if (getWindow() != null) {
+            getWindow().setBusy(false);
         }
         return true;
     }

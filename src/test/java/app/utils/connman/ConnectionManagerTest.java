@@ -117,6 +117,9 @@ class ConnectionManagerTest {
         ManagerWindow window = openWindow();
         Dialogs.answer("Local = " + uri, "OK");
         Dialogs.press(window.getShell(), "New connection...");
+        Dialogs.answer("Local = " + uri, "OK", null, "Overwrite");
+        Dialogs.press(window.getShell(), "New connection...");
+        assertEquals(1, Dialogs.find(window.getShell(), Tree.class, null).getItemCount());
         select(window, "Local");
         Dialogs.press(window.getShell(), "Connect");
 
