@@ -56,8 +56,8 @@ public class LocalConnectionManager extends ConnectionManager {
 
     /**
      * Opens a client on the item's URI and checks it with a ping; the target is then told, and the
-     * task yields the {@link ConnectionHandle}. An item whose connection is already open yields
-     * that connection.
+     * task yields the {@link ConnectionHandle}. The client is closed again when either fails. An
+     * item whose connection is already open yields that connection.
      */
     @Override
     public Future connect(ConnectionItem item, ConnectOptions options, ConnectionContext target) {
@@ -71,19 +71,19 @@ public class LocalConnectionManager extends ConnectionManager {
                     .applyConnectionString(new ConnectionString(item.getUri()))
                     .applyToClusterSettings(b -> b.serverSelectionTimeout(opts.getTimeoutMillis(), TimeUnit.MILLISECONDS))
                     .build());
+            ConnectionHandle handle = new ConnectionHandle(item.getConnectionId(), item.getName(), client);
             try {
                 client.getDatabase("admin").runCommand(new Document("ping", 1));
+                if (target != null) {
+                    target.connected(item, handle);
+                }
             } catch (RuntimeException e) {
                 client.close();
                 item.setStatus("Failed: " + e.getMessage());
                 throw e;
             }
-            ConnectionHandle handle = new ConnectionHandle(item.getConnectionId(), item.getName(), client);
             sessions.put(item.getId(), new SessionItem(item, handle));
             item.setStatus("Connected");
-            if (target != null) {
-                target.connected(item, handle);
-            }
             return handle;
         });
     }
