@@ -17,8 +17,4 @@ public class Workbench extends CTabFolder {
     public boolean isActive() {
         return !isDisposed() && getDisplay().getActiveShell() == getShell();
     }
-
-    @Override
-    protected void checkSubclass() {
-    }
 }
