@@ -56,29 +56,34 @@ public class LocalConnectionManager extends ConnectionManager {
 
     /**
      * Opens a client on the item's URI and checks it with a ping; the target is then told, and the
-     * task yields the {@link ConnectionHandle}.
+     * task yields the {@link ConnectionHandle}. The client is closed again when either fails. An
+     * item whose connection is already open yields that connection.
      */
     @Override
     public Future connect(ConnectionItem item, ConnectOptions options, ConnectionContext target) {
         ConnectOptions opts = options == null ? new ConnectOptions() : options;
         return submitTask((Callable<ConnectionHandle>) () -> {
+            SessionItem open = sessions.get(item.getId());
+            if (open != null) {
+                return open.getSession();
+            }
             MongoClient client = MongoClients.create(MongoClientSettings.builder()
                     .applyConnectionString(new ConnectionString(item.getUri()))
                     .applyToClusterSettings(b -> b.serverSelectionTimeout(opts.getTimeoutMillis(), TimeUnit.MILLISECONDS))
                     .build());
+            ConnectionHandle handle = new ConnectionHandle(item.getConnectionId(), item.getName(), client);
             try {
                 client.getDatabase("admin").runCommand(new Document("ping", 1));
+                if (target != null) {
+                    target.connected(item, handle);
+                }
             } catch (RuntimeException e) {
                 client.close();
                 item.setStatus("Failed: " + e.getMessage());
                 throw e;
             }
-            ConnectionHandle handle = new ConnectionHandle(item.getConnectionId(), item.getName(), client);
             sessions.put(item.getId(), new SessionItem(item, handle));
             item.setStatus("Connected");
-            if (target != null) {
-                target.connected(item, handle);
-            }
             return handle;
         });
     }
@@ -208,7 +213,7 @@ public class LocalConnectionManager extends ConnectionManager {
 
     /**
      * Stores a new item, or saves a stored one; a connection whose name conflicts with another in
-     * its folder is not added.
+     * its folder is not added. The window then lists the store anew, without an item overwritten.
      */
     @Override
     protected boolean addItem(ConnectionItem item, int index) {
@@ -221,11 +226,11 @@ public class LocalConnectionManager extends ConnectionManager {
         item.touch();
         if (containsItem(item.getId())) {
             store.saveItems(List.of(item));
-            if (getWindow() != null) {
-                getWindow().refreshItem(item);
-            }
         } else {
             insertItem(index, item);
+        }
+        if (getWindow() != null) {
+            getWindow().setBusy(false);
         }
         return true;
     }

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
+import org.apache.commons.math3.util.Pair;
 import org.bson.Document;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Tree;
@@ -116,6 +117,9 @@ class ConnectionManagerTest {
         ManagerWindow window = openWindow();
         Dialogs.answer("Local = " + uri, "OK");
         Dialogs.press(window.getShell(), "New connection...");
+        Dialogs.answer("Local = " + uri, "OK", null, "Overwrite");
+        Dialogs.press(window.getShell(), "New connection...");
+        assertEquals(1, Dialogs.find(window.getShell(), Tree.class, null).getItemCount());
         select(window, "Local");
         Dialogs.press(window.getShell(), "Connect");
 
@@ -190,12 +194,18 @@ class ConnectionManagerTest {
         assertEquals("Web (2)", web.getName());
 
         Map entries = new LinkedHashMap(Map.of(api, folder.getId()));
-        ItemMapping mapping = new ItemMapping();
+        Map<Object, Object> mapped = new HashMap<>();
+        ItemMapping mapping = new ItemMapping() {
+            @Override
+            public void map(Pair from, Pair to) {
+                mapped.put(from.getFirst(), to.getFirst());
+            }
+        };
         boolean[] saved = {false};
         Set copies = manager.syncItems(folder.getId(), entries, success -> saved[0] = (Boolean) success, new HashMap(), true, mapping);
         ConnectionItem copy = (ConnectionItem) copies.iterator().next();
         assertTrue(saved[0]);
-        assertSame(copy, mapping.get(api));
+        assertSame(copy, mapped.get(api));
         assertNotEquals(api.getId(), copy.getId());
         assertEquals(List.of(folder.getId(), ConnectionStore.getRootId()), List.of(copy.getParentId(), api.getParentId()));
         assertEquals(List.of("Api", "Api", "Prod", "Web", "Web (2)"), storedNames());
@@ -236,6 +246,7 @@ class ConnectionManagerTest {
         Dialogs.answer(null, "Cancel");
         assertTrue(manager.checkNameConflict(folder.getId(), other, " db ", gui.getShell()));
         ConnectionHandle handle = open(db);
+        assertSame(handle, open(db));
         Dialogs.answer(null, "OK");
         assertTrue(manager.checkNameConflict(folder.getId(), other, "Db", gui.getShell()));
         assertTrue(gui.getTree().close(db.getId()));
