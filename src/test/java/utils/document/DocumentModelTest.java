@@ -101,10 +101,11 @@ class DocumentModelTest {
 
     @Test
     void sortKeepsLeadingKeyOnly() {
-        DocumentField keyFirst = ElementFactory.fromDocument(new Document("_id", 1).append("z", 1).append("a", 1));
-        DocumentField keyInside = ElementFactory.fromDocument(new Document("z", 1).append("_id", 1).append("a", 1));
-        assertEquals(List.of("_id", "a", "z"), names(keyFirst.getSortedChildren()));
-        assertEquals(List.of("_id", "a", "z"), names(keyInside.getSortedChildren()));
+        // "Z" sorts before "_id", so only a leading key stays first
+        DocumentField keyFirst = ElementFactory.fromDocument(new Document("_id", 1).append("z", 1).append("Z", 1));
+        DocumentField keyInside = ElementFactory.fromDocument(new Document("z", 1).append("_id", 1).append("Z", 1));
+        assertEquals(List.of("_id", "Z", "z"), names(keyFirst.getSortedChildren()));
+        assertEquals(List.of("Z", "_id", "z"), names(keyInside.getSortedChildren()));
         ObjectField object = (ObjectField) ElementFactory.fromDocument(new Document("o", new Document("b", 1).append("_id", 2))).getChild("o");
         assertEquals(List.of("_id", "b"), names(object.getSortedChildren()));
     }
