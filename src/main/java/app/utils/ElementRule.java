@@ -12,8 +12,6 @@ import t3.utils.connman.version.ServerVersion2;
  * primary rule it tells when the element exists; as its secondary rule, from when it is removed.
  */
 public class ElementRule {
-    // The element the rule was made for (with* copies share their source's rules).
-    private final EnvironmentElement element;
     private final ServerVersion minServerVersion;
     private final ServerVersion2 minMongoshVersion;
 
@@ -21,7 +19,6 @@ public class ElementRule {
      * minVersion or minVersion2 is the server version; mongoshVersion the mongosh version.
      */
     public ElementRule(EnvironmentElement element, ServerVersion minVersion, ServerVersion2 minVersion2, ServerVersion2 mongoshVersion) {
-        this.element = element;
         this.minServerVersion = minVersion != null ? minVersion : minVersion2;
         this.minMongoshVersion = mongoshVersion;
     }
@@ -51,10 +48,5 @@ public class ElementRule {
         return elements.stream()
                 .filter(element -> isOffered(element, serverVersion, shell, mongoshVersion))
                 .collect(Collectors.toList());
-    }
-
-    @Override
-    public String toString() {
-        return "ElementRule{" + element.getName() + ": server " + minServerVersion + ", mongosh " + minMongoshVersion + '}';
     }
 }

@@ -1,7 +1,6 @@
 package t3.utils.connman.version;
 
 import java.util.Comparator;
-import java.util.Objects;
 
 /**
  * A version major.minor.patch (MongoDB server or shell), ordered by its three numbers.
@@ -27,20 +26,5 @@ public class ServerVersion implements Comparable<ServerVersion> {
     @Override
     public int compareTo(ServerVersion other) {
         return ORDER.compare(this, other);
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof ServerVersion && compareTo((ServerVersion) obj) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(major, minor, patch);
-    }
-
-    @Override
-    public String toString() {
-        return major + "." + minor + "." + patch;
     }
 }
