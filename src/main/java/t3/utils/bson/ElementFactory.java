@@ -122,21 +122,31 @@ public class ElementFactory {
      * A new mutable Document holding the BSON values of the object's children, in child order.
      */
     public static Document toDocument(ObjectField object) {
+        return toDocument((List<DocumentNode>) object.getChildren());
+    }
+
+    private static Document toDocument(List<DocumentNode> children) {
         Document document = new Document();
-        for (DocumentNode child : (List<DocumentNode>) object.getChildren()) {
+        for (DocumentNode child : children) {
             document.put(child.getName(), toValue(child));
         }
         return document;
     }
 
-    /** The BSON value of a node: a Document for an object, a List for an array, else its value. */
+    /**
+     * The BSON value of a node: a Document for an object, a List for an array, else its value. A
+     * shallow copy of an object or array (copyShallow) holds the child nodes as its value.
+     */
     static Object toValue(DocumentNode node) {
-        if (node instanceof ObjectField) {
-            return toDocument((ObjectField) node);
+        boolean shallowCopy = !(node instanceof ContainerNode) && node.getValue() instanceof List
+                && (node.getFieldType() == FieldType.OBJECT || node.getFieldType() == FieldType.ARRAY);
+        List<DocumentNode> children = shallowCopy ? (List<DocumentNode>) node.getValue() : node.getChildren();
+        if (node instanceof ObjectField || shallowCopy && node.getFieldType() == FieldType.OBJECT) {
+            return toDocument(children);
         }
-        if (node instanceof ContainerNode) {
+        if (node instanceof ContainerNode || shallowCopy) {
             List list = new ArrayList();
-            for (DocumentNode element : node.getChildren()) {
+            for (DocumentNode element : children) {
                 list.add(toValue(element));
             }
             return list;

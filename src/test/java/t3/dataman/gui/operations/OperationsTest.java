@@ -76,8 +76,8 @@ class OperationsTest {
     @Test
     void extractArrayWithOneKeyPerArrayOrPerElement() {
         ExtractArrayOperation perArray = new ExtractArrayOperation(people, tags, "tags", false);
-        assertEquals(Map.of(tags, docs("{extractedValue: 'a', tags_foreignKey: 0}", "{extractedValue: 'b', tags_foreignKey: 0}"),
-                people, docs("{_id: 1, tags_foreignKey: 0}")), apply(perArray, "{_id: 1, tags: ['a', 'b']}"));
+        assertEquals(Map.of(tags, docs("{extractedValue: 'a', tags_foreignKey: 0}", "{extractedValue: {k: 'b'}, tags_foreignKey: 0}"),
+                people, docs("{_id: 1, tags_foreignKey: 0}")), apply(perArray, "{_id: 1, tags: ['a', {k: 'b'}]}"));
         assertEquals(Map.of(tags, docs("{extractedValue: 'c', tags_foreignKey: 1}"), people, docs("{_id: 2, tags_foreignKey: 1}")),
                 apply(perArray, "{_id: 2, tags: ['c']}"));
 
