@@ -14,6 +14,10 @@ import org.pmw.tinylog.Logger;
 
 import com.mongodb.client.MongoIterable;
 
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
+
 import app.utils.connman.ConnectionHandle;
 import t3.utils.export.destination.ExportDestination;
 import t3.utils.export.model.task.kind.ExportType;
@@ -66,17 +70,45 @@ public abstract class Export {
 
     /**
      * Reads the documents the query selects through the open connection and writes them to the
-     * destination file; returns the number of documents written.
+     * destination file; returns the number of documents written. With compressFile the file goes
+     * into a zip archive of its name plus ".zip" instead, AES-encrypted when a password is given.
      */
     public long run(ConnectionHandle connection) throws IOException {
         Path file = destination.resolve(getFileExtension());
-        if (!overwriteExistingFile && Files.exists(file)) {
-            throw new FileAlreadyExistsException(file.toString());
+        Path produced = compressFile ? file.resolveSibling(file.getFileName() + ".zip") : file;
+        if (!overwriteExistingFile && Files.exists(produced)) {
+            throw new FileAlreadyExistsException(produced.toString());
         }
-        long count = write(query.find(connection), file);
+        long count;
+        if (compressFile) {
+            // written beside the archive under another name, so that a plain file of the same name stays
+            Path plain = Files.createTempFile(produced.getParent(), "export", getFileExtension());
+            try {
+                count = write(query.find(connection), plain);
+                compress(plain, file.getFileName().toString(), produced);
+            } finally {
+                Files.deleteIfExists(plain);
+            }
+        } else {
+            count = write(query.find(connection), file);
+        }
         Document options = toDocument();
-        Logger.info("Exported {} documents of {} to {}{}", count, query, file, options == null ? "" : " " + options.toJson());
+        Logger.info("Exported {} documents of {} to {}{}", count, query, produced, options == null ? "" : " " + options.toJson());
         return count;
+    }
+
+    private void compress(Path file, String nameInZip, Path zip) throws IOException {
+        Files.deleteIfExists(zip);
+        ZipParameters parameters = new ZipParameters();
+        parameters.setFileNameInZip(nameInZip);
+        boolean encrypt = compressedFilePassword != null && !compressedFilePassword.isEmpty();
+        if (encrypt) {
+            parameters.setEncryptFiles(true);
+            parameters.setEncryptionMethod(EncryptionMethod.AES);
+        }
+        try (ZipFile archive = new ZipFile(zip.toFile(), encrypt ? compressedFilePassword.toCharArray() : null)) {
+            archive.addFile(file.toFile(), parameters);
+        }
     }
 
     public void applyConfig(ExportQuery queryConfig) {

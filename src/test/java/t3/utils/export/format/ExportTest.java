@@ -8,11 +8,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.FileAlreadyExistsException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -28,6 +32,9 @@ import com.mongodb.client.MongoClients;
 import app.utils.connman.ConnectionHandle;
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.FileHeader;
 import t3.utils.export.JsonFormat;
 import t3.utils.export.destination.ExportDestination;
 import t3.utils.export.formatoptions.ExcelOptions;
@@ -117,6 +124,28 @@ class ExportTest {
             assertNull(sheet.getRow(2).getCell(4));
             assertEquals("[]", sheet.getRow(3).getCell(4).getStringCellValue());
         }
+    }
+
+    @Test
+    void compressedExportIsAZipThatOpensWithThePasswordOnly() throws Exception {
+        json(query(null, 0), JsonFormat.JSON_RELAXED, true, false).run(connection);
+        JsonExport compressed = new JsonExport(UUID.randomUUID(), query(null, 0), new ExportDestination(dir.toString(), "people"),
+                true, "pw", JsonFormat.JSON_RELAXED, true, false, false);
+        assertEquals(3, compressed.run(connection));
+
+        try (Stream<Path> files = Files.list(dir)) {
+            assertEquals(Set.of("people.json", "people.json.zip"), files.map(f -> f.getFileName().toString()).collect(Collectors.toSet()));
+        }
+        try (ZipFile zip = new ZipFile(dir.resolve("people.json.zip").toFile())) {
+            FileHeader entry = zip.getFileHeader("people.json");
+            assertTrue(entry.isEncrypted());
+            assertThrows(ZipException.class, () -> zip.getInputStream(entry).readAllBytes());
+            zip.setPassword("pw".toCharArray());
+            try (InputStream in = zip.getInputStream(entry)) {
+                assertEquals(Files.readString(dir.resolve("people.json")), new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+        assertThrows(FileAlreadyExistsException.class, () -> compressed.run(connection));
     }
 
     @Test
