@@ -27,7 +27,6 @@ import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerComparator;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.BusyIndicator;
-import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -40,6 +39,7 @@ import app.utils.LabelStyleProvider;
 import t3.utils.connman.exceptions.ParseException;
 import t3.utils.connman.store.ConnectionStore;
 import t3.utils.gui.dialogs.MessageDialogs;
+import t3.utils.gui.dialogs.MultiLineInputDialog;
 import t3.utils.text.Escapers;
 
 /**
@@ -270,20 +270,8 @@ public class ManagerWindow extends Dialog {
             }
             return lines.isEmpty() ? "" : null;
         };
-        InputDialog dialog = new InputDialog(getShell(), "New connection",
-                "One connection a line, as: name = mongodb://host:port", "", validator) {
-            @Override
-            protected int getInputTextStyle() {
-                return SWT.MULTI | SWT.BORDER | SWT.V_SCROLL;
-            }
-
-            @Override
-            protected Control createDialogArea(Composite parent) {
-                Control area = super.createDialogArea(parent);
-                ((GridData) getText().getLayoutData()).heightHint = 4 * getText().getLineHeight();
-                return area;
-            }
-        };
+        InputDialog dialog = new MultiLineInputDialog(getShell(), "New connection",
+                "One connection a line, as: name = mongodb://host:port", "", validator, 4);
         if (dialog.open() != OK) {
             return;
         }

@@ -4,17 +4,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bson.Document;
+import org.bson.json.JsonMode;
+import org.bson.json.JsonWriterSettings;
+import org.eclipse.jface.dialogs.InputDialog;
+import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CTabFolder;
 import org.eclipse.swt.custom.CTabItem;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Shell;
 import org.pmw.tinylog.Logger;
+
+import com.mongodb.MongoClientSettings;
+import com.mongodb.MongoException;
 
 import app.utils.connman.ConnectionHandle;
 import t3.utils.bson.ElementFactory;
 import t3.utils.docsview.tableview.DocRow;
 import t3.utils.docsview.tableview.DocsTablePanel;
 import t3.utils.docsview.tableview.TargetFilter;
+import t3.utils.gui.dialogs.MessageDialogs;
+import t3.utils.gui.dialogs.MultiLineInputDialog;
 import utils.document.DocumentContainer;
 import utils.document.DocumentField;
 
@@ -36,7 +47,6 @@ public class DocsViewController {
     final DocsTablePanel panel;
     /** The fields read, for the table and for re-reading a saved document; empty for all. */
     final Document projection = new Document();
-    private boolean saveEnabled;
 
     public DocsViewController(Composite parent, MongoGateway gateway, ConnectionHandle connection,
             String databaseName, String collectionName, DocsViewFeatures features) {
@@ -52,6 +62,7 @@ public class DocsViewController {
                 features.findEmbeddedFeature().orElse(null) == CollectionFeature.COLLECTION_SHOW_EMBEDDED_FIELDS
                         && TargetFilter.ExpansionPolicy.OBJECTS.isExpanded(tableState, column));
         panel.getToolbar().getRefreshItem().addSelectionListener(new SelectionRefreshListener(this));
+        panel.getToolbar().getEditJsonItem().addListener(SWT.Selection, e -> editJson());
         refresh();
         updateActions(true);
     }
@@ -91,7 +102,41 @@ public class DocsViewController {
     /** Enables the view's actions as its features allow; none while enabled is false. */
     public void updateActions(boolean enabled) {
         panel.getToolbar().getRefreshItem().setEnabled(enabled && features.isRefresh());
-        saveEnabled = enabled && features.isEditJson();
+        panel.getToolbar().getEditJsonItem().setEnabled(enabled && features.isEditJson());
+    }
+
+    /**
+     * Shows the selected row's document as JSON (shell mode, which keeps every BSON type) in a
+     * dialog and saves what the user changed; does nothing without a selected row.
+     */
+    void editJson() {
+        if (!(panel.getViewer().getStructuredSelection().getFirstElement() instanceof DocRow row))
+            return;
+        Shell shell = panel.getShell();
+        String json = ElementFactory.toDocument((DocumentField) row.getNode())
+                .toJson(JsonWriterSettings.builder().outputMode(JsonMode.SHELL).indent(true).build());
+        InputDialog dialog = new MultiLineInputDialog(shell, "Edit JSON", "The document as JSON:", json, text -> {
+            try {
+                parse(text);
+                return null;
+            } catch (RuntimeException e) {
+                return e.getMessage();
+            }
+        }, 20);
+        if (dialog.open() != Window.OK)
+            return;
+        try {
+            if (!saveDocument(row, ElementFactory.fromDocument(parse(dialog.getValue()))))
+                MessageDialog.openInformation(shell, "Edit JSON", "The document was not saved: "
+                        + collectionName + " no longer holds it.");
+        } catch (MongoException e) {
+            MessageDialogs.showWarning(shell, "Save failed", "Could not save the document:\n" + e.getMessage(), false);
+        }
+    }
+
+    /** The document of the JSON text; binary values, a UUID's too, stay Binary as the driver reads them. */
+    private static Document parse(String json) {
+        return Document.parse(json, MongoClientSettings.getDefaultCodecRegistry().get(Document.class));
     }
 
     /**
@@ -102,7 +147,7 @@ public class DocsViewController {
      * @throws IllegalStateException when the view does not allow editing
      */
     public boolean saveDocument(DocRow row, DocumentField edited) {
-        if (!saveEnabled)
+        if (!panel.getToolbar().getEditJsonItem().getEnabled())
             throw new IllegalStateException("Editing is not enabled in this view");
         DocumentField original = (DocumentField) row.getNode();
         DocumentField[] result = new DocumentField[1];

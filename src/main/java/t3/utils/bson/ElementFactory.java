@@ -59,7 +59,8 @@ public class ElementFactory {
     /**
      * Adds a node for each entry of a map or element of a list: an ObjectField for a document or
      * map, an ArrayField for a list, otherwise a leaf of the value's type. Regular expressions are
-     * held as Pattern and binary data as byte[]. Each node joins its parent before its own
+     * held as Pattern, binary data of subtype 0 as byte[] and of other subtypes (a UUID's 4, say)
+     * as Binary, so that it keeps its subtype. Each node joins its parent before its own
      * children are added, so that they all get the document's root.
      */
     private static void addChildren(ContainerNode parent, Object values) {
@@ -84,7 +85,8 @@ public class ElementFactory {
             BsonRegularExpression regex = (BsonRegularExpression) value;
             node = new DocumentNode(name, FieldType.REGEX, Pattern.compile(regex.getPattern(), toFlags(regex.getOptions())));
         } else if (value instanceof Binary) {
-            node = new DocumentNode(name, FieldType.BINARY, ((Binary) value).getData());
+            Binary binary = (Binary) value;
+            node = new DocumentNode(name, FieldType.BINARY, binary.getType() == 0 ? binary.getData() : binary);
         } else {
             node = new DocumentNode(name, typeOf(value), value);
         }

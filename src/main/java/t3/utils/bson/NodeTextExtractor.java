@@ -15,6 +15,7 @@ import java.util.stream.Collectors;
 
 import org.bson.BsonTimestamp;
 import org.bson.Document;
+import org.bson.types.Binary;
 import org.bson.types.Decimal128;
 import org.bson.types.ObjectId;
 
@@ -46,6 +47,7 @@ public class NodeTextExtractor implements Evaluator {
         if (o instanceof ObjectId) return ((ObjectId) o).toHexString();
         if (o instanceof Date) return ((Date) o).toInstant().toString();
         if (o instanceof Pattern) return "/" + ((Pattern) o).pattern() + "/" + ElementFactory.toOptions((Pattern) o);
+        if (o instanceof Binary) return extractText(((Binary) o).getData());
         if (o instanceof byte[]) return Base64.getEncoder().encodeToString((byte[]) o);
         if (o instanceof Document) return ((Document) o).toJson();
         if (o instanceof Map) return new Document((Map<String, Object>) o).toJson();

@@ -7,7 +7,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import org.bson.BsonBinarySubType;
 import org.bson.Document;
+import org.bson.types.Binary;
 import org.bson.types.ObjectId;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.RGB;
@@ -18,6 +20,7 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableColumn;
 import org.eclipse.swt.widgets.TableItem;
+import org.eclipse.swt.widgets.ToolItem;
 import org.eclipse.swt.widgets.TreeItem;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -28,12 +31,14 @@ import com.mongodb.client.MongoCollection;
 
 import app.utils.connman.ConnectionHandle;
 import app.utils.connman.ConnectionItem;
+import app.utils.connman.Dialogs;
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 import t3.dataman.gui.AppGui;
 import t3.utils.docsview.tableview.DocRow;
 import t3.utils.docsview.tableview.DocsTablePanel;
 import utils.document.DocumentField;
+import utils.document.DocumentNode;
 import utils.document.FieldType;
 
 /** The documents view through its real panel, against an in-process server. */
@@ -139,22 +144,43 @@ class DocsViewTest {
     }
 
     @Test
-    void savingAnEditedDocumentUpdatesServerAndRow() {
+    void editJsonSavesTheSelectedDocumentOrSaysWhyNot() {
+        Binary uuid = new Binary(BsonBinarySubType.UUID_STANDARD, new byte[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16});
+        Document uma = new Document("_id", uuid).append("visits", 3L).append("since", new Date(0));
+        people.insertOne(uma);
         DocsViewController controller = open(editable());
-        DocRow row = controller.getPanel().getRows().get(0);
-        DocumentField edited = ((DocumentField) row.getNode()).copyDocument();
-        edited.getChild("name").setValue("Ada L.");
-        assertTrue(controller.saveDocument(row, edited));
-        assertEquals("Ada L.", people.find(new Document("_id", edited.getKeyedValue())).first().getString("name"));
-        assertNotSame(edited, row.getNode(), "the row shows the document re-read from the server");
-        assertEquals("Ada L.", row.getNode().getChild("name").getValue());
-        assertEquals("Ada L.", cell(table(controller), 0, "name"));
+        Table table = table(controller);
+        ToolItem editJson = controller.getPanel().getToolbar().getEditJsonItem();
 
+        table.setSelection(2);
+        DocumentNode read = controller.getPanel().getRows().get(2).getNode();
+        Dialogs.answer(null, "OK"); // the JSON shown, unchanged
+        editJson.notifyListeners(SWT.Selection, new Event());
+        assertNotSame(read, controller.getPanel().getRows().get(2).getNode(), "saved and read again");
+        assertEquals(uma, people.find(new Document("_id", uuid)).first(), "every value keeps its type and subtype");
+
+        table.setSelection(0);
+        DocRow ada = controller.getPanel().getRows().get(0);
+        Object id = ((DocumentField) ada.getNode()).getKeyedValue();
+        Dialogs.answer("{_id: ObjectId('" + id + "'), name: 'Ada L.'}", "OK");
+        editJson.notifyListeners(SWT.Selection, new Event());
+        assertEquals(new Document("_id", id).append("name", "Ada L."), people.find(new Document("_id", id)).first());
+        assertEquals("Ada L.", cell(table, 0, "name"));
+
+        read = ada.getNode();
+        Dialogs.answer("{_id: 5, name: 'Ada M.'}", "OK", null, "OK"); // the server refuses: a warning
+        editJson.notifyListeners(SWT.Selection, new Event());
+        assertSame(read, ada.getNode());
+        assertEquals("Ada L.", people.find(new Document("_id", id)).first().getString("name"));
+
+        table.setSelection(1);
         DocRow gone = controller.getPanel().getRows().get(1);
+        read = gone.getNode();
         people.deleteOne(new Document("name", "Bob"));
-        DocumentField original = (DocumentField) gone.getNode();
-        assertFalse(controller.saveDocument(gone, original.copyDocument()));
-        assertSame(original, gone.getNode());
+        Dialogs.answer(null, "OK", null, "OK"); // nothing saved: a message
+        editJson.notifyListeners(SWT.Selection, new Event());
+        assertSame(read, gone.getNode());
+        assertEquals(2, people.countDocuments());
     }
 
     @Test
@@ -169,6 +195,7 @@ class DocsViewTest {
 
         DocsViewController controller = open(readOnly);
         assertTrue(controller.getPanel().getToolbar().getRefreshItem().getEnabled());
+        assertFalse(controller.getPanel().getToolbar().getEditJsonItem().getEnabled());
         DocRow row = controller.getPanel().getRows().get(0);
         DocumentField edited = ((DocumentField) row.getNode()).copyDocument();
         edited.getChild("name").setValue("changed");

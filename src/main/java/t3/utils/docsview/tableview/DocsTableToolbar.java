@@ -13,6 +13,7 @@ public class DocsTableToolbar {
 
     final DocsTablePanel docsView;
     private final ToolItem refreshItem;
+    private final ToolItem editJsonItem;
 
     DocsTableToolbar(DocsTablePanel docsView, DocsTableViewState viewState) {
         this.docsView = docsView;
@@ -20,9 +21,15 @@ public class DocsTableToolbar {
         refreshItem = new ToolItem(toolBar, SWT.PUSH);
         refreshItem.setText("Refresh");
         refreshItem.addSelectionListener(new RefreshSelectionListener(this, viewState));
+        editJsonItem = new ToolItem(toolBar, SWT.PUSH);
+        editJsonItem.setText("Edit JSON...");
     }
 
     public ToolItem getRefreshItem() {
         return refreshItem;
+    }
+
+    public ToolItem getEditJsonItem() {
+        return editJsonItem;
     }
 }
