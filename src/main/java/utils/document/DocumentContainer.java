@@ -188,11 +188,9 @@ public class DocumentContainer {
    }
 
    /**
-    * STRING starts at 0, and any other type seen for the first time is recorded as 0. Its count
-    * therefore stays one below its occurrences, while STRING counts every occurrence. The leader
-    * changes only when a count strictly exceeds the current leader's. Example: INT, INT gives INT
-    * (1 against 0); STRING, INT, INT stays STRING (1 against 1). If no child resolves the path,
-    * the result is STRING.
+    * Every type counts its occurrences, STRING starting at 0. The leader changes only when a count
+    * strictly exceeds the current leader's. Example: STRING, INT, INT gives INT (2 against 1);
+    * STRING, INT stays STRING (1 against 1). If no child resolves the path, the result is STRING.
     */
    public FieldType getDominantType( String path ) {
       Map<FieldType, Integer> types = new HashMap();
@@ -203,7 +201,7 @@ public class DocumentContainer {
          DocumentNode resolve = field.resolvePath(path);
          if( resolve != null ) {
             Integer typeCount = types.get(resolve.getFieldType());
-            typeCount = (typeCount == null) ? 0 : typeCount + 1;
+            typeCount = (typeCount == null) ? 1 : typeCount + 1;
             types.put(resolve.getFieldType(), typeCount);
             if( typeCount > types.get(dominantType) ) {
                //Set new dominating type if this is over the threshold

@@ -231,16 +231,12 @@ public class DocumentNode {
     }
 
     /**
-     * Walks up the parents; when the walk reaches this node's parent, it continues from that parent's root.
+     * Walks up the parents to the topmost one; a node without a parent returns itself.
      */
     public DocumentNode getTopAncestor() {
-        // A node without a parent returns itself, and a node whose parent has no parent returns
-        // that parent. Otherwise the walk jumps from the parent to the parent's root instead of
-        // its parent, then climbs by parent links from there. If that root is null, null is
-        // returned.
         DocumentNode current = this;
         while (current != null && current.getParent() != null) {
-            current = current == bIz ? current.getRoot() : current.getParent();
+            current = current.getParent();
         }
 
         return current;

@@ -166,13 +166,13 @@ public class ObjectField extends ContainerNode {
 	 * Return a child's string value by field name.
 	 * No validation is done besides name matching.
 	 * @param fieldName the field name of the child.
-	 * @return the child value (<code>Optional.empty()</code> if no child was found).
+	 * @return the child value (<code>Optional.empty()</code> if no child was found or its value is null).
 	 */
 	public Optional findStringValue(final String fieldName) {
 		final DocumentNode node = getChildByName(fieldName);
 		if (node == null) return Optional.empty();
 		// A child whose value is not a String makes the cast throw ClassCastException.
-		return Optional.of((String) String.class.cast(node.getValue()));
+		return Optional.ofNullable((String) String.class.cast(node.getValue()));
 	}
 
 	/**

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Optional;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
@@ -43,6 +44,14 @@ class DocumentModelTest {
         assertEquals("address.city", city.getPath());
         assertSame(doc, city.getRoot());
         assertEquals(id, city.getRootKey());
+        ObjectField top = new ObjectField("top");
+        ObjectField middle = new ObjectField("middle");
+        DocumentNode leaf = new DocumentNode("leaf", FieldType.NULL);
+        top.addChild(middle);
+        middle.addChild(leaf);
+        assertSame(top, leaf.getTopAncestor(), "a tree without a root climbs by parents");
+        top.addChild(new DocumentNode("note", FieldType.STRING));
+        assertEquals(Optional.empty(), top.findStringValue("note"), "a string child holding null");
         assertEquals(7L, doc.getValueAtPath("tags.1.k"));
         assertEquals(FieldType.NUMBER_LONG, doc.resolvePath("tags.1.k").getFieldType());
         assertEquals(FieldType.DATE, doc.resolvePath("born").getFieldType());
@@ -124,10 +133,10 @@ class DocumentModelTest {
     }
 
     @Test
-    void dominantTypeNeedsMoreThanTheStringDefault() {
+    void dominantTypeIsTheMostFrequentStringOnATie() {
         assertEquals(FieldType.NUMBER_INT, container(1, 2).getDominantType("v"));
-        assertEquals(FieldType.STRING, container("s", 1, 2).getDominantType("v"));
-        assertEquals(FieldType.NUMBER_INT, container("s", 1, 2, 3).getDominantType("v"));
+        assertEquals(FieldType.NUMBER_INT, container("s", 1, 2).getDominantType("v"));
+        assertEquals(FieldType.STRING, container("s", 1).getDominantType("v"));
         assertEquals(FieldType.STRING, container(1, 2).getDominantType("missing"));
     }
 
