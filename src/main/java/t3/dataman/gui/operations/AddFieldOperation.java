@@ -177,12 +177,12 @@ public class AddFieldOperation extends Operation {
         map.put("parentPath", this.parentPath);
         map.put("fieldType", this.fieldType == null ? null : this.fieldType.name());
         map.put("sourcePath", this.sourcePath);
+        map.put("fromUnwind", this.fromUnwind);
         return map;
     }
 
     /**
-     * fromUnwind and sourceField are not part of the map, so a loaded operation starts with both
-     * at their defaults.
+     * sourceField is not part of the map, so a loaded operation starts with it at null.
      */
     public static AddFieldOperation fromMap(CollectionInfo targetInfo, Map map) {
         String name = (String)map.get("name");
@@ -190,7 +190,9 @@ public class AddFieldOperation extends Operation {
         String fieldTypeName = (String)map.get("fieldType");
         FieldType fieldType = fieldTypeName == null ? null : FieldType.valueOf(fieldTypeName);
         String sourcePath = (String)map.get("sourcePath");
-        return new AddFieldOperation(targetInfo, name, parentPath, fieldType, sourcePath);
+        AddFieldOperation operation = new AddFieldOperation(targetInfo, name, parentPath, fieldType, sourcePath);
+        operation.setFromUnwind(Boolean.TRUE.equals(map.get("fromUnwind")));
+        return operation;
     }
 
     @Override

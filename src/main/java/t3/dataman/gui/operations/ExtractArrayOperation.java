@@ -96,7 +96,7 @@ public class ExtractArrayOperation extends Operation {
                 ObjectField fieldParent = (ObjectField)arrayField.getParent();
                 fieldParent.removeChild(arrayField);
                 newForeignKeyName = arrayField.getName();
-                List newNameList = (List)source.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
+                List newNameList = (List)fieldParent.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
                 newForeignKeyName = this.uniqueForeignKey(newForeignKeyName, newNameList);
                 DocumentNode fkNode = new DocumentNode(newForeignKeyName, FieldType.NUMBER_INT);
                 fkNode.setValue(this.nextIndex);
@@ -104,6 +104,9 @@ public class ExtractArrayOperation extends Operation {
                 ++this.nextIndex;
             }
 
+            changeInfo.add(this.getTargetInfo(), source);
+        } else if (arrayField == null) {
+            // A document without the field is passed on unchanged.
             changeInfo.add(this.getTargetInfo(), source);
         } else {
             // A value that is not an array is extracted as a single document and replaced by one
@@ -123,7 +126,7 @@ public class ExtractArrayOperation extends Operation {
             ObjectField fieldParent = (ObjectField)arrayField.getParent();
             fieldParent.removeChild(arrayField);
             String fk = arrayField.getName();
-            List nameList = (List)source.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
+            List nameList = (List)fieldParent.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
             fk = this.uniqueForeignKey(fk, nameList);
             DocumentNode rootForeignKey = new DocumentNode(fk, FieldType.NUMBER_INT);
             rootForeignKey.setValue(this.nextIndex);

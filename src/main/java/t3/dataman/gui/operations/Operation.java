@@ -51,7 +51,7 @@ public abstract class Operation {
 
     /**
      * Rebuilds an operation from a map written by toMap. Enum.valueOf throws if "type" is missing
-     * or is not a constant name. Types without a case here give null.
+     * or is not a constant name.
      */
     public static Operation parse(Map map) {
         CollectionInfo targetInfo = CollectionInfo.fromMap((Map)map.get("targetCollectionInfo"));
@@ -64,6 +64,8 @@ public abstract class Operation {
                 return ChangeTypeOperation.fromMap(targetInfo, map);
             case EXTRACT_ARRAY:
                 return ExtractArrayOperation.fromMap(targetInfo, map);
+            case UNWIND:
+                return UnwindOperation.fromMap(targetInfo, map);
             default:
                 return null;
         }

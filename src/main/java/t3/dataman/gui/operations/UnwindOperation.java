@@ -3,6 +3,7 @@ package t3.dataman.gui.operations;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import t3.dataman.gui.transform.ChangeLogger;
 import t3.dataman.gui.transform.CollectionInfo;
@@ -109,6 +110,36 @@ public class UnwindOperation extends Operation {
         }
 
         return changeInfo;
+    }
+
+    /**
+     * Restarts the counters of the sub-operations.
+     */
+    @Override
+    public void reset() {
+        for (Object operation : this.operations) {
+            ((Operation)operation).reset();
+        }
+    }
+
+    @Override
+    public Map toMap() {
+        Map map = super.toMap();
+        map.put("fieldPath", this.fieldPath);
+        List operationMaps = new ArrayList();
+        for (Object operation : this.operations) {
+            operationMaps.add(((Operation)operation).toMap());
+        }
+        map.put("operations", operationMaps);
+        return map;
+    }
+
+    public static UnwindOperation fromMap(CollectionInfo targetInfo, Map map) {
+        List operations = new ArrayList();
+        for (Object operationMap : (List)map.get("operations")) {
+            operations.add(Operation.parse((Map)operationMap));
+        }
+        return new UnwindOperation(targetInfo, (String)map.get("fieldPath"), operations);
     }
 
     @Override

@@ -38,7 +38,6 @@ class FieldItem extends t3.utils.gui.LabeledItem {
 
     @Override
     public TargetFilter getParentItem() {
-        // Items have no parent, so each one is top-level.
-        return null;
+        return tableState;
     }
 }

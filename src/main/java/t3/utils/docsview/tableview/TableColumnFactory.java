@@ -83,8 +83,8 @@ public class TableColumnFactory {
             else
                 field = Optional.empty();
 
-            // the type filters are checked against the containing field
-            if ((boolean) column.getForcedType().map(f -> f != parent.getFieldType()).orElse(false)) {
+            // the forced type is checked against the field itself
+            if ((boolean) column.getForcedType().map(f -> field.isPresent() && f != ((DocumentNode) field.get()).getFieldType()).orElse(false)) {
                 return Optional.empty();
             }
             // Data and array-value columns also apply the table's type filter to the parent.

@@ -126,7 +126,7 @@ class ImportNode {
 
     @Override
     public int hashCode() {
-        return Objects.hash(toString(), getClass());
+        return Objects.hash(getOriginalName(), getClass());
     }
 
     @Override

@@ -80,6 +80,7 @@ class OperationsTest {
                 people, docs("{_id: 1, tags_foreignKey: 0}")), apply(perArray, "{_id: 1, tags: ['a', {k: 'b'}]}"));
         assertEquals(Map.of(tags, docs("{extractedValue: 'c', tags_foreignKey: 1}"), people, docs("{_id: 2, tags_foreignKey: 1}")),
                 apply(perArray, "{_id: 2, tags: ['c']}"));
+        assertEquals(Map.of(people, docs("{_id: 3}")), apply(perArray, "{_id: 3}"), "a document without the field passes");
 
         ExtractArrayOperation perElement = new ExtractArrayOperation(people, tags, "tags", true);
         assertEquals(Map.of(tags, docs("{extractedValue: '7', tags_foreignKey: 0}", "{extractedValue: '8', tags_foreignKey: 1}"),
@@ -110,6 +111,11 @@ class OperationsTest {
         assertEquals(Map.of(items, docs("{_id: 1, items: ['x', 'y'], item: 'x', order: 0}", "{_id: 1, items: ['x', 'y'], item: 'y', order: 0}")),
                 apply(unwind, "{_id: 1, items: ['x', 'y']}"));
         assertEquals(Map.of(items, docs("{_id: 2, items: 'z', item: 'z', order: 1}")), apply(unwind, "{_id: 2, items: 'z'}"));
+
+        unwind.reset();
+        Operation loaded = Operation.parse(unwind.toMap());
+        assertEquals(Map.of(items, docs("{_id: 3, items: 'w', item: 'w', order: 0}")), apply(unwind, "{_id: 3, items: 'w'}"));
+        assertEquals(Map.of(items, docs("{_id: 3, items: 'w', item: 'w', order: 0}")), apply(loaded, "{_id: 3, items: 'w'}"));
     }
 
     @Test

@@ -2,14 +2,17 @@ package t3.utils.export.importtree;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.EOFException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.stream.IntStream;
 
@@ -39,6 +42,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.mongodb.client.MongoClients;
 
+import app.utils.Position;
 import app.utils.connman.ConnectionHandle;
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
@@ -121,6 +125,14 @@ class BsonFolderImportTaskTest {
         while (display.readAndDispatch()) {
         }
         assertEquals(List.of("one - partly imported"), texts(tree().getItems()));
+    }
+
+    @Test
+    void renamedNodeIsStillFoundInAHashSet() {
+        FolderNode shop = new FolderNode("shop", Position.START, null);
+        Set<ImportNode> nodes = new HashSet<>(Set.of(shop));
+        shop.setName("store");
+        assertTrue(nodes.contains(shop));
     }
 
     private BsonFolderImportTask open(Path folder) {
