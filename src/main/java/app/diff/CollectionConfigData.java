@@ -199,6 +199,7 @@ public class CollectionConfigData {
         if (!Objects.equals(dO, that.dO)) return false;
         if (!Objects.equals(dN, that.dN)) return false;
         if (!Objects.equals(iO, that.iO)) return false;
+        if (!Objects.equals(iP, that.iP)) return false;
         return true;
     }
 

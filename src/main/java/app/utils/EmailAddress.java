@@ -1,5 +1,7 @@
 package app.utils;
 
+import com.google.common.html.HtmlEscapers;
+
 public class EmailAddress {
 
     private final String address;
@@ -9,8 +11,9 @@ public class EmailAddress {
     }
 
     public String toHtmlLink() {
-       // The same address string forms both the mailto target and the visible link text.
-       return "<a href=\"mailto:" + address + "\">" + address + "</a>";
+       // The same address string, HTML-escaped, forms both the mailto target and the visible link text.
+       String escaped = HtmlEscapers.htmlEscaper().escape(address);
+       return "<a href=\"mailto:" + escaped + "\">" + escaped + "</a>";
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.diff;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -45,6 +46,8 @@ class CollectionConfigDataTest {
         assertEquals(config, copy);
         copy.setFilterQuery("{}");
         assertEquals("{age: {$gt: 30}}", config.getFilterQuery());
+        read.setProjectionFields("{age: 1}");
+        assertNotEquals(config, read, "the projection counts");
     }
 
     @Test

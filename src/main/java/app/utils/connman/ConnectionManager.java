@@ -108,7 +108,7 @@ public abstract class ConnectionManager {
     /**
      * Resets all connections.
      */
-    public void resetConnections() {
+    public synchronized void resetConnections() {
         Logger.debug("Shutting down connections in progress");
         // shutdownNow interrupts running tasks and drops queued ones; a fresh executor is created
         // so later submissions are not rejected, and the tracker is cleared so hasRunningTasks
@@ -639,7 +639,7 @@ public abstract class ConnectionManager {
         // The set collapses items reached both directly and through collectChildren.
         Set selected = new HashSet(items);
         items.forEach(
-                         (Consumer<ConnectionItem>) ci -> selected.addAll(store.collectChildren(findItem(ci.getParentId()), true))
+                         (Consumer<ConnectionItem>) ci -> selected.addAll(store.collectChildren(ci, true))
         );
         rootItems.removeAll(selected);
         rootItems.addAll(ItemCollections.flatten(selected));
@@ -677,7 +677,7 @@ public abstract class ConnectionManager {
             for (TreeEntry entry : (List<TreeEntry>) allEntries) {
                 if (currentFolderId.equals(entry.getParentId())) {
                     TreeEntry childEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                    ConnectionItem child = (ConnectionItem) childEntry.getResource();
+                    ConnectionItem child = childEntry == null ? null : (ConnectionItem) childEntry.getResource();
 
                     if (child != null) {
                         items.add(child);
@@ -1650,7 +1650,7 @@ public abstract class ConnectionManager {
             toItem.setId(fromItem.getId());
         } else {
             toItem.setId(UUID.randomUUID());
-            fromItem.setConnectionId(toItem.getConnectionId());
+            toItem.setConnectionId(fromItem.getConnectionId());
         }
 
         // Preserve settings
@@ -1663,13 +1663,12 @@ public abstract class ConnectionManager {
         toItem.commit();
 
         // Save updates
-        store.saveItems(Collections.singleton(toItem));
+        boolean saved = store.saveItems(Collections.singleton(toItem));
 
         if (getWindow() != null) {
             getWindow().refreshItem(toItem);
         }
 
-        // Always reports success; save failures are not reflected here.
-        return true;
+        return saved;
     }
 }

@@ -209,6 +209,13 @@ class ConnectionManagerTest {
         assertNotEquals(api.getId(), copy.getId());
         assertEquals(List.of(folder.getId(), ConnectionStore.getRootId()), List.of(copy.getParentId(), api.getParentId()));
         assertEquals(List.of("Api", "Api", "Prod", "Web", "Web (2)"), storedNames());
+
+        ConnectionItem unlinked = new ConnectionItem();
+        unlinked.setConnectionId(UUID.randomUUID());
+        ConnectionItem moved = manager.createItem();
+        UUID connectionId = unlinked.getConnectionId();
+        assertTrue(manager.moveItem(unlinked, moved));
+        assertEquals(connectionId, moved.getConnectionId(), "the moved item keeps the connection");
     }
 
     @Test
