@@ -235,7 +235,7 @@ public class DocumentNode {
      */
     public DocumentNode getTopAncestor() {
         DocumentNode current = this;
-        while (current != null && current.getParent() != null) {
+        while (current.getParent() != null) {
             current = current.getParent();
         }
 
