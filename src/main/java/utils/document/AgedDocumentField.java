@@ -19,7 +19,7 @@ public class AgedDocumentField extends DocumentField {
 		super(field.getName(), field.getKey());
 		// The child list is the same object as the source's, not a copy, so changes through either
 		// field show in both.
-		this.bIy = field.bIy;
+		this.root = field.root;
 		this.value = field.value;
 		this.modified = field.modified;
 		// Set once at construction; copies made by copyDocument are plain DocumentFields without

@@ -46,10 +46,10 @@ public class ArrayField extends ContainerNode {
 	 */
 	public void append(final DocumentNode node) {
 		final ArrayList list = (ArrayList) value;
-		node.bIz = this;
-		node.bIy = bIy;
+		node.parent = this;
+		node.root = root;
 		// Elements take this array as their schema, where ObjectField passes down its own schema.
-		node.bIB = this;
+		node.schema = this;
 		// The name is set to the size before the add, which is the element's index after it.
 		node.name = String.valueOf(list.size());
 		list.add(node);
@@ -75,9 +75,9 @@ public class ArrayField extends ContainerNode {
 		// An index outside 0..size-1 makes list.set throw IndexOutOfBoundsException before with is
 		// attached.
 		list.set(index, with);
-		with.bIz = this;
-		with.bIy = bIy;
-		with.bIB = this;
+		with.parent = this;
+		with.root = root;
+		with.schema = this;
 		with.name = String.valueOf(index);
 		return true;
 	}
@@ -98,9 +98,9 @@ public class ArrayField extends ContainerNode {
 		// Same bounds rule as replaceChild: an out-of-range index throws before document is
 		// attached.
 		list.set(ndx, document);
-		document.bIz = this;
-		document.bIy = bIy;
-		document.bIB = this;
+		document.parent = this;
+		document.root = root;
+		document.schema = this;
 		document.name = String.valueOf(ndx);
 		return true;
 	}
@@ -327,7 +327,7 @@ public class ArrayField extends ContainerNode {
 		}
 		// The copy shares the original's parent, while its elements point at the copy through
 		// append.
-		de.bIz = this.bIz;
+		de.parent = this.parent;
 		return de;
 	}
 

@@ -46,7 +46,7 @@ public class DocumentField extends ObjectField {
 		super(name);
 		this.key = key;
 		// A root is its own root, so children inserted later get this document as their root.
-		this.bIy = this;
+		this.root = this;
 		this.type = FieldType.DOCUMENT;
 		sortStart = 0;
 	}
@@ -195,7 +195,7 @@ public class DocumentField extends ObjectField {
 		copy.key = key;
 		// Must point at the copy before the loop, because insert gives each child the parent's
 		// current root.
-		copy.bIy = copy;
+		copy.root = copy;
 		copy.name = name;
 		// add copies of all children
 		for (final DocumentNode node : (List<DocumentNode>) getChildren()) {

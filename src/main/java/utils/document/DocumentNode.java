@@ -32,26 +32,26 @@ public class DocumentNode {
     /**
      * Path segment that is skipped when resolving a path.
      */
-    public static final String bIw = "$";
+    public static final String SKIPPED_PATH_SEGMENT = "$";
 
     // attributes keyed by class, created on demand
-    private Map bIx = null;
+    private Map attributes = null;
 
     protected FieldType type;
     protected String name;
     protected Object value;
     // root field of the document this node belongs to
-    protected DocumentField bIy = null;
+    protected DocumentField root = null;
 
     // parent node
-    protected DocumentNode bIz = null;
+    protected DocumentNode parent = null;
 
     // hidden flag
-    protected boolean bIA = false;
+    protected boolean hiddenFlag = false;
     // locked flag
-    protected boolean HH = false;
+    protected boolean locked = false;
     // description
-    protected String bbO = "";
+    protected String description = "";
 
    /**
     * Parent, root, flags, attributes and comparison mode are not written.
@@ -101,7 +101,7 @@ public class DocumentNode {
             final DocumentNode parent,
             final String name,
             final FieldType type) {
-        this.bIz = parent;
+        this.parent = parent;
         this.name = name;
         this.type = type;
     }
@@ -118,14 +118,14 @@ public class DocumentNode {
             final String name,
             final FieldType type,
             final Object value) {
-        this.bIz = parent;
+        this.parent = parent;
         this.name = name;
         this.type = type;
         this.value = value;
     }
 
     public void setParent(DocumentNode p) {
-        bIz = p;
+        parent = p;
     }
 
     /**
@@ -139,8 +139,8 @@ public class DocumentNode {
         // The map is created on the first set or compute, so a node that never had an attribute
         // gives empty here.
         Object result = null;
-        if ( bIx != null ) {
-            result = bIx.get(c);
+        if ( attributes != null ) {
+            result = attributes.get(c);
         }
         return Optional.ofNullable(result);
     }
@@ -176,7 +176,7 @@ public class DocumentNode {
         // The supplier runs only when no value is stored for c. ConcurrentHashMap stores no nulls,
         // so a supplier returning null stores nothing and this returns null.
         ensureAttributes();
-        return bIx.computeIfAbsent(c, x-> attribute.get());
+        return attributes.computeIfAbsent(c, x-> attribute.get());
     }
 
     /**
@@ -185,7 +185,7 @@ public class DocumentNode {
      */
     public void setAttribute(Class c, Object v) {
         ensureAttributes();
-        bIx.put(c, v);
+        attributes.put(c, v);
     }
 
     /**
@@ -193,8 +193,8 @@ public class DocumentNode {
      * their own map and lose entries.
      */
     private synchronized void ensureAttributes() {
-        if (bIx == null) {
-            bIx = new ConcurrentHashMap();
+        if (attributes == null) {
+            attributes = new ConcurrentHashMap();
         }
     }
 
@@ -227,7 +227,7 @@ public class DocumentNode {
     }
 
     public DocumentNode getParent() {
-        return bIz;
+        return parent;
     }
 
     /**
@@ -252,11 +252,11 @@ public class DocumentNode {
     public boolean hasAncestor(DocumentNode ancestor) {
         // Starts at the parent, so a node is never its own ancestor. Nodes are compared by
         // identity.
-        DocumentNode traveler = bIz;
+        DocumentNode traveler = parent;
         while (traveler != null) {
             if (traveler == ancestor)
                 return true;
-            traveler = traveler.bIz;
+            traveler = traveler.parent;
         }
         return false;
     }
@@ -275,7 +275,7 @@ public class DocumentNode {
      */
     public Collection<DocumentNode> getSiblings() {
         Collection<DocumentNode> results = new ArrayList();
-        for (DocumentNode n : this.bIz.getChildren()) {
+        for (DocumentNode n : this.parent.getChildren()) {
             if (!(n instanceof DocumentNode))
                 continue;
             DocumentNode sibling = (DocumentNode)n;
@@ -286,42 +286,42 @@ public class DocumentNode {
     }
 
     public boolean isHidden() {
-        return bIA;
+        return hiddenFlag;
     }
 
     public void setHidden(boolean val) {
-        bIA = val;
+        hiddenFlag = val;
     }
 
     public boolean isLocked() {
-       return HH;
+       return locked;
     }
 
     public void setLocked(boolean locked) {
-       this.HH = locked;
+       this.locked = locked;
     }
 
     public String getDescription() {
-        return bbO;
+        return description;
     }
 
     public void setDescription(String description) {
-        this.bbO = description;
+        this.description = description;
     }
 
     public DocumentField getRoot() {
-        return bIy;
+        return root;
     }
 
     public Object getRootId() {
-        if (bIy != null)
-            return bIy.getKeyedChild();
+        if (root != null)
+            return root.getKeyedChild();
         return null;
     }
 
     public Object getRootKey() {
-        if (bIy != null)
-            return bIy.getKeyedValue();
+        if (root != null)
+            return root.getKeyedValue();
         return null;
     }
 
@@ -329,7 +329,7 @@ public class DocumentNode {
      * Null when this node has no root; otherwise the root field's key is evaluated.
      */
     public Object resolve(Evaluator e) {
-        DocumentField root = this.bIy;
+        DocumentField root = this.root;
         return root != null ? root.evaluateKey(e) : null;
     }
 
@@ -341,11 +341,11 @@ public class DocumentNode {
         // For R > a > b > c with R a DocumentField, c gives "a.b.c". Called on a DocumentField,
         // its own name is still the first segment.
         StringBuilder path = new StringBuilder(name);
-        DocumentNode traveler = bIz;
+        DocumentNode traveler = parent;
         while (traveler != null && !(traveler instanceof DocumentField)) {
             path.insert(0, '.');
             path.insert(0, traveler.name);
-            traveler = traveler.bIz;
+            traveler = traveler.parent;
         }
 
         return path.toString();
@@ -358,10 +358,10 @@ public class DocumentNode {
         // Same segments and order as getPath, so for R > a > b > c this returns ["a", "b", "c"].
         List path = new ArrayList();
         path.add(name);
-        DocumentNode traveler = bIz;
+        DocumentNode traveler = parent;
         while (traveler != null && !(traveler instanceof DocumentField)) {
             path.add(0, traveler.name);
-            traveler = traveler.bIz;
+            traveler = traveler.parent;
         }
 
         return path;
@@ -374,17 +374,17 @@ public class DocumentNode {
     public List getPathNodes() {
         List path = new ArrayList();
         path.add(this);
-        DocumentNode traveler = bIz;
+        DocumentNode traveler = parent;
         while (traveler != null && !(traveler instanceof DocumentField)) {
             path.add(0, traveler);
-            traveler = traveler.bIz;
+            traveler = traveler.parent;
         }
 
         return path;
     }
 
     public boolean isChildOfDocument() {
-        return bIz != null && bIz.getFieldType() == FieldType.DOCUMENT;
+        return parent != null && parent.getFieldType() == FieldType.DOCUMENT;
     }
 
     /**
@@ -416,14 +416,14 @@ public class DocumentNode {
     }
 
     public boolean isChildOfArray() {
-        return bIz != null && bIz.getFieldType() == FieldType.ARRAY;
+        return parent != null && parent.getFieldType() == FieldType.ARRAY;
     }
 
     // schema
-    protected ArrayField bIB = null;
+    protected ArrayField schema = null;
 
     public ArrayField getSchema() {
-        return bIB;
+        return schema;
     }
 
     /**
@@ -433,58 +433,58 @@ public class DocumentNode {
     public DocumentNode getNearestArrayAncestor() {
         DocumentNode d = this;
         while (d != null && ! d.isChildOfArray()) {
-            d = d.bIz;
+            d = d.parent;
         }
         // d will be null if we reached root without finding an ARRAY
         return d;
     }
 
     // comparison mode
-    private ComparisonMode bIC = ComparisonMode.IDENTICAL;
+    private ComparisonMode comparisonMode = ComparisonMode.IDENTICAL;
     // metadata
-    private Metadata bID;
+    private Metadata metadata;
 
     public ComparisonMode getComparisonMode() {
-        return bIC;
+        return comparisonMode;
     }
 
     public void setComparisonMode(ComparisonMode comparisonMode) {
-        this.bIC = comparisonMode;
+        this.comparisonMode = comparisonMode;
     }
 
     public Metadata getMetadata() {
-        return bID;
+        return metadata;
     }
 
     public void setMetadata(Metadata metadata) {
-        this.bID = metadata;
+        this.metadata = metadata;
     }
 
     public void setDefaultComparisonMode(ComparisonMode comparisonMode) {
-        this.bIC = comparisonMode;
+        this.comparisonMode = comparisonMode;
     }
 
     // referenced node
-    private DocumentNode bIF;
+    private DocumentNode reference;
 
     public DocumentNode getReference() {
-        return bIF;
+        return reference;
     }
 
     public void setReference(DocumentNode reference) {
-        this.bIF = reference;
+        this.reference = reference;
     }
 
     public boolean isNullable() {
-        return bIE;
+        return nullable;
     }
 
     public void setNullable(boolean nullable) {
-        this.bIE = nullable;
+        this.nullable = nullable;
     }
 
     // nullable flag
-    private boolean bIE;
+    private boolean nullable;
 
     /**
      * Resolve list of DocumentNodes against this node
@@ -551,7 +551,7 @@ public class DocumentNode {
 
         for (int i = 0; i < path.size(); i++) {
             String pathNode = (String) path.get(i);
-            if (pathNode.equals(bIw)) {
+            if (pathNode.equals(SKIPPED_PATH_SEGMENT)) {
                 continue;
             }
             if (match instanceof ObjectField) {
@@ -604,13 +604,13 @@ public class DocumentNode {
     public DocumentNode getTopOfSameSide() {
         // Only modes in ONE_SIDE_ONLY qualify. The climb stops at the first ancestor whose mode
         // differs from this node's, so this node is returned when its parent's mode differs.
-        if (this.bIC == null || ! ComparisonMode.ONE_SIDE_ONLY.contains(this.bIC)) {
+        if (this.comparisonMode == null || ! ComparisonMode.ONE_SIDE_ONLY.contains(this.comparisonMode)) {
             return null;
         }
 
         DocumentNode current = this;
-        while (current.bIz != null && bIC.equals(current.bIz.bIC)) {
-            current = current.bIz;
+        while (current.parent != null && comparisonMode.equals(current.parent.comparisonMode)) {
+            current = current.parent;
         }
 
         return current;
@@ -810,79 +810,79 @@ public class DocumentNode {
 
         try {
             xstream.aliasField("bgh", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIw").getName());
+                    DocumentNode.class.getDeclaredField("SKIPPED_PATH_SEGMENT").getName());
             xstream.aliasField("bgi", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIx").getName());
+                    DocumentNode.class.getDeclaredField("attributes").getName());
             xstream.aliasField("bgj", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIy").getName());
+                    DocumentNode.class.getDeclaredField("root").getName());
             xstream.aliasField("bgk", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIz").getName());
+                    DocumentNode.class.getDeclaredField("parent").getName());
             xstream.aliasField("bgl", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIA").getName());
+                    DocumentNode.class.getDeclaredField("hiddenFlag").getName());
             xstream.aliasField("wB", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("HH").getName());
+                    DocumentNode.class.getDeclaredField("locked").getName());
             xstream.aliasField("bgm", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bbO").getName());
+                    DocumentNode.class.getDeclaredField("description").getName());
             xstream.aliasField("bgn", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIB").getName());
+                    DocumentNode.class.getDeclaredField("schema").getName());
             xstream.aliasField("bgo", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIC").getName());
+                    DocumentNode.class.getDeclaredField("comparisonMode").getName());
             xstream.aliasField("bgp", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bID").getName());
+                    DocumentNode.class.getDeclaredField("metadata").getName());
             xstream.aliasField("bgq", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIE").getName());
+                    DocumentNode.class.getDeclaredField("nullable").getName());
             xstream.aliasField("bgr", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIF").getName());
+                    DocumentNode.class.getDeclaredField("reference").getName());
 
             xstream.aliasField("bhj", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIw").getName());
+                    DocumentNode.class.getDeclaredField("SKIPPED_PATH_SEGMENT").getName());
             xstream.aliasField("bhk", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIx").getName());
+                    DocumentNode.class.getDeclaredField("attributes").getName());
             xstream.aliasField("bhl", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIy").getName());
+                    DocumentNode.class.getDeclaredField("root").getName());
             xstream.aliasField("bhm", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIz").getName());
+                    DocumentNode.class.getDeclaredField("parent").getName());
             xstream.aliasField("bhn", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIA").getName());
+                    DocumentNode.class.getDeclaredField("hiddenFlag").getName());
             xstream.aliasField("wQ", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("HH").getName());
+                    DocumentNode.class.getDeclaredField("locked").getName());
             xstream.aliasField("bho", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bbO").getName());
+                    DocumentNode.class.getDeclaredField("description").getName());
             xstream.aliasField("bhp", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIB").getName());
+                    DocumentNode.class.getDeclaredField("schema").getName());
             xstream.aliasField("bhq", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIC").getName());
+                    DocumentNode.class.getDeclaredField("comparisonMode").getName());
             xstream.aliasField("bhr", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bID").getName());
+                    DocumentNode.class.getDeclaredField("metadata").getName());
             xstream.aliasField("bhs", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIE").getName());
+                    DocumentNode.class.getDeclaredField("nullable").getName());
             xstream.aliasField("bht", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIF").getName());
+                    DocumentNode.class.getDeclaredField("reference").getName());
 
             xstream.aliasField("bhL", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIw").getName());
+                    DocumentNode.class.getDeclaredField("SKIPPED_PATH_SEGMENT").getName());
             xstream.aliasField("bhM", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIx").getName());
+                    DocumentNode.class.getDeclaredField("attributes").getName());
             xstream.aliasField("bhN", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIy").getName());
+                    DocumentNode.class.getDeclaredField("root").getName());
             xstream.aliasField("bhO", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIz").getName());
+                    DocumentNode.class.getDeclaredField("parent").getName());
             xstream.aliasField("bhP", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIA").getName());
+                    DocumentNode.class.getDeclaredField("hiddenFlag").getName());
             xstream.aliasField("wR", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("HH").getName());
+                    DocumentNode.class.getDeclaredField("locked").getName());
             xstream.aliasField("bhQ", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bbO").getName());
+                    DocumentNode.class.getDeclaredField("description").getName());
             xstream.aliasField("bhR", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIB").getName());
+                    DocumentNode.class.getDeclaredField("schema").getName());
             xstream.aliasField("bhS", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIC").getName());
+                    DocumentNode.class.getDeclaredField("comparisonMode").getName());
             xstream.aliasField("bhT", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bID").getName());
+                    DocumentNode.class.getDeclaredField("metadata").getName());
             xstream.aliasField("bhU", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIE").getName());
+                    DocumentNode.class.getDeclaredField("nullable").getName());
             xstream.aliasField("bhV", DocumentNode.class,
-                    DocumentNode.class.getDeclaredField("bIF").getName());
+                    DocumentNode.class.getDeclaredField("reference").getName());
         } catch (NoSuchFieldException ex) {
             Logger.error(ex, "Field not found");
         }

@@ -74,9 +74,9 @@ public class ObjectField extends ContainerNode {
 	public void insert(final int index, final DocumentNode node) {
 		// Ownership is set before the add, so the node is never in the list while it still points
 		// at another parent.
-		node.bIz = this;
-		node.bIy = bIy;
-		node.bIB = bIB;
+		node.parent = this;
+		node.root = root;
+		node.schema = schema;
 		((ArrayList) value).add(index, node);
 		// Any structural change must null the cache; getSortedChildren rebuilds it only when it is
 		// null.
@@ -96,9 +96,9 @@ public class ObjectField extends ContainerNode {
 		final int size = list.size();
 		for (int i = 0; i < size; i++) {
 			if (list.get(i) == what) {
-				with.bIz = this;
-				with.bIy = bIy;
-				with.bIB = bIB;
+				with.parent = this;
+				with.root = root;
+				with.schema = schema;
 				sortedChildren = null;
 				list.set(i, with);
 				return true;

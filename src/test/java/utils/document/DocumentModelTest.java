@@ -95,7 +95,7 @@ class DocumentModelTest {
 
         String xml = xstream.toXML(doc);
         assertTrue(xml.startsWith("<t3.utils.document.g>"), xml);
-        assertFalse(xml.contains("<bIz"), xml);
+        assertFalse(xml.contains("<parent"), xml);
         DocumentField read = (DocumentField) xstream.fromXML(xml);
 
         DocumentNode city = read.resolvePath("address.city");
