@@ -278,9 +278,8 @@ public class DocumentNode {
         for (DocumentNode n : this.parent.getChildren()) {
             if (!(n instanceof DocumentNode))
                 continue;
-            DocumentNode sibling = (DocumentNode)n;
-            if (sibling != this)
-                results.add(sibling);
+            if (n != this)
+                results.add(n);
         }
         return results;
     }
