@@ -172,7 +172,7 @@ public class ObjectField extends ContainerNode {
 		final DocumentNode node = getChildByName(fieldName);
 		if (node == null) return Optional.empty();
 		// A child whose value is not a String makes the cast throw ClassCastException.
-		return Optional.ofNullable((String) String.class.cast(node.getValue()));
+		return Optional.ofNullable(String.class.cast(node.getValue()));
 	}
 
 	/**
