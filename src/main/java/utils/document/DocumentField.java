@@ -66,8 +66,7 @@ public class DocumentField extends ObjectField {
 	public DocumentNode getKeyedChild() {
 		// Returns the first child with that name, so a duplicate key name later in the list is
 		// never reached.
-		DocumentNode key = getChildByName(this.key);
-		return key;
+		return getChildByName(this.key);
 	}
 
 	/**
