@@ -163,8 +163,7 @@ public class DocumentContainer {
       for( int i = 0, l = children.size(); i < l; ++i ) {
          DocumentField child = (DocumentField) children.get(i);
 
-         Object childValue = child.evaluateKey(e);
-         if( value.equals(childValue) ) {
+         if( value.equals(child.evaluateKey(e)) ) {
             return child;
          }
       }
