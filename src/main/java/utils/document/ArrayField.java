@@ -320,15 +320,15 @@ public class ArrayField extends ContainerNode {
 	 */
 	@Override
 	public DocumentNode copy() {
-		ArrayField de = new ArrayField(name);
-		de.setFieldType(getFieldType());
+		ArrayField copy = new ArrayField(name);
+		copy.setFieldType(getFieldType());
 		for (DocumentNode e : (List<DocumentNode>) getChildren()) {
-			de.append(e.copy());
+			copy.append(e.copy());
 		}
 		// The copy shares the original's parent, while its elements point at the copy through
 		// append.
-		de.parent = this.parent;
-		return de;
+		copy.parent = this.parent;
+		return copy;
 	}
 
 }

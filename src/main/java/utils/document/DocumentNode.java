@@ -688,8 +688,8 @@ public class DocumentNode {
      */
     public List<DocumentNode> getDescendants() {
         // Utilize Guava-style traverser-- will give us efficient depth-first search.
-        PreOrderTreeTraverser pshtt = new PreOrderTreeTraverser(this);
-        return Lists.newArrayList(pshtt.preOrderTraversal(this));
+        PreOrderTreeTraverser traverser = new PreOrderTreeTraverser(this);
+        return Lists.newArrayList(traverser.preOrderTraversal(this));
     }
 
     /**
@@ -729,9 +729,9 @@ public class DocumentNode {
             finalSearchText = finalSearchText.toLowerCase();
         }
 
-        NodeTextExtractor se = new NodeTextExtractor();
+        NodeTextExtractor extractor = new NodeTextExtractor();
         try {
-            String allText = se.extractText(this);
+            String allText = extractor.extractText(this);
             if (!isCaseSensitive) {
                 allText = allText.toLowerCase();
             }
@@ -756,9 +756,9 @@ public class DocumentNode {
             regex = Pattern.compile(searchRegex, Pattern.CASE_INSENSITIVE);
         }
 
-        NodeTextExtractor se = new NodeTextExtractor();
+        NodeTextExtractor extractor = new NodeTextExtractor();
         try {
-            String allText = se.extractText(this);
+            String allText = extractor.extractText(this);
             Matcher matcher = regex.matcher(allText);
             return matcher.find();
         } catch (Exception e) {
