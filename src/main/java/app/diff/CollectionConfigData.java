@@ -25,12 +25,12 @@ public class CollectionConfigData {
     // The following field names are looked up by name in registerConverters.
 
     // default filter query
-    public static final String iJ = "{}";
+    public static final String DEFAULT_FILTER_QUERY = "{}";
     // default projection fields
-    public static final String iK = "{}";
+    public static final String DEFAULT_PROJECTION_FIELDS = "{}";
 
     // config version
-    private static final String iL = "6";
+    private static final String CONFIG_VERSION = "6";
 
     /**
      * The connection name is never written by toMap; every instance, including copies and
@@ -39,14 +39,14 @@ public class CollectionConfigData {
     private final UUID connectionId;
     private final String connectionName;
     // database name
-    private final String dN;
+    private final String databaseName;
     // collection name
-    private final String dO;
+    private final String collectionName;
 
     // filter query
-    private String iO;
+    private String filterQuery;
     // projection fields
-    private String iP;
+    private String projectionFields;
 
     /**
      * Filter and projection are stored as given, so null stays null here, unlike in
@@ -55,10 +55,10 @@ public class CollectionConfigData {
      */
     public CollectionConfigData(UUID connectionId, String databaseName, String collectionName, String filterQuery, String projectionFields) {
         this.connectionId = connectionId;
-        this.dN = databaseName;
-        this.dO = collectionName;
-        this.iO = filterQuery;
-        this.iP = projectionFields;
+        this.databaseName = databaseName;
+        this.collectionName = collectionName;
+        this.filterQuery = filterQuery;
+        this.projectionFields = projectionFields;
 
         SessionItem sessionItem = ConnectionManager.getInstance().getSessionItem(connectionId);
         if (sessionItem != null) {
@@ -99,8 +99,8 @@ public class CollectionConfigData {
         String databaseName = (String) map.get("databaseName");
         String collectionName = (String) map.get("collectionName");
 
-        String filterQuery = map.containsKey("filterQuery") ? (String) map.get("filterQuery"): iJ;
-        String projectionFields = map.containsKey("projectionFields") ? (String) map.get("projectionFields"): iK;
+        String filterQuery = map.containsKey("filterQuery") ? (String) map.get("filterQuery"): DEFAULT_FILTER_QUERY;
+        String projectionFields = map.containsKey("projectionFields") ? (String) map.get("projectionFields"): DEFAULT_PROJECTION_FIELDS;
 
         return new CollectionConfigData(connId, databaseName, collectionName, filterQuery, projectionFields);
     }
@@ -125,8 +125,8 @@ public class CollectionConfigData {
         String databaseName = (String) map.get("databaseName");
         String collectionName = (String) map.get("collectionName");
 
-        String filterQuery = map.containsKey("filterQuery") ? (String) map.get("filterQuery"): iJ;
-        String projectionFields = map.containsKey("projectionFields") ? (String) map.get("projectionFields"): iK;
+        String filterQuery = map.containsKey("filterQuery") ? (String) map.get("filterQuery"): DEFAULT_FILTER_QUERY;
+        String projectionFields = map.containsKey("projectionFields") ? (String) map.get("projectionFields"): DEFAULT_PROJECTION_FIELDS;
 
         if (!version.equals("5.0.0")) {
             throw new IllegalStateException("Unsupported configuration format: " + version);
@@ -140,13 +140,13 @@ public class CollectionConfigData {
      */
     public Map toMap() {
         Map map = new LinkedHashMap();
-        map.put("VERSION", iL);
+        map.put("VERSION", CONFIG_VERSION);
         map.put("connectionId", connectionId);
-        map.put("databaseName", dN);
-        map.put("collectionName", dO);
+        map.put("databaseName", databaseName);
+        map.put("collectionName", collectionName);
 
-        map.put("filterQuery", iO);
-        map.put("projectionFields", iP);
+        map.put("filterQuery", filterQuery);
+        map.put("projectionFields", projectionFields);
 
         return map;
     }
@@ -160,23 +160,23 @@ public class CollectionConfigData {
     }
 
     public String getDatabaseName() {
-        return dN;
+        return databaseName;
     }
 
     public String getCollectionName() {
-        return dO;
+        return collectionName;
     }
 
     public String getFilterQuery() {
-        return iO;
+        return filterQuery;
     }
 
     public void setFilterQuery(String filterQuery) {
-        this.iO = filterQuery;
+        this.filterQuery = filterQuery;
     }
 
     public String getProjectionFields() {
-        return iP;
+        return projectionFields;
     }
 
     /**
@@ -185,9 +185,9 @@ public class CollectionConfigData {
      */
     public void setProjectionFields(String projectionFields) {
         if (projectionFields == null) {
-            projectionFields = iK;
+            projectionFields = DEFAULT_PROJECTION_FIELDS;
         }
-        this.iP = projectionFields;
+        this.projectionFields = projectionFields;
     }
 
     @Override
@@ -196,26 +196,26 @@ public class CollectionConfigData {
         if (o == null || getClass() != o.getClass()) return false;
         CollectionConfigData that = (CollectionConfigData) o;
         if (!Objects.equals(connectionId, that.connectionId)) return false;
-        if (!Objects.equals(dO, that.dO)) return false;
-        if (!Objects.equals(dN, that.dN)) return false;
-        if (!Objects.equals(iO, that.iO)) return false;
-        if (!Objects.equals(iP, that.iP)) return false;
+        if (!Objects.equals(collectionName, that.collectionName)) return false;
+        if (!Objects.equals(databaseName, that.databaseName)) return false;
+        if (!Objects.equals(filterQuery, that.filterQuery)) return false;
+        if (!Objects.equals(projectionFields, that.projectionFields)) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(connectionId, dN, dO,
-                iO, iP);
+        return Objects.hash(connectionId, databaseName, collectionName,
+                filterQuery, projectionFields);
     }
 
     @Override
     public String toString() {
         return "CollectionConfigData{" +
                 ", connectionName='" + connectionName + '\'' +
-                ", databaseName='" + dN + '\'' +
-                ", collectionName='" + dO + '\'' +
-                ", filterQuery='" + iO + '\'' +
+                ", databaseName='" + databaseName + '\'' +
+                ", collectionName='" + collectionName + '\'' +
+                ", filterQuery='" + filterQuery + '\'' +
                 '}';
     }
 
@@ -225,16 +225,16 @@ public class CollectionConfigData {
         // One try covers every alias, so the first field that cannot be found skips all aliases
         // after it. The error is only logged, never thrown to the caller.
         try {
-            xStream.aliasField("dF", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("iJ").getName());
-            xStream.aliasField("dG", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("iK").getName());
+            xStream.aliasField("dF", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("DEFAULT_FILTER_QUERY").getName());
+            xStream.aliasField("dG", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("DEFAULT_PROJECTION_FIELDS").getName());
 
-            xStream.aliasField("dH", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("iL").getName());
+            xStream.aliasField("dH", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("CONFIG_VERSION").getName());
 
-            xStream.aliasField("dI", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("dN").getName());
-            xStream.aliasField("dJ", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("dO").getName());
+            xStream.aliasField("dI", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("databaseName").getName());
+            xStream.aliasField("dJ", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("collectionName").getName());
 
-            xStream.aliasField("dK", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("iO").getName());
-            xStream.aliasField("dL", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("iP").getName());
+            xStream.aliasField("dK", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("filterQuery").getName());
+            xStream.aliasField("dL", CollectionConfigData.class, CollectionConfigData.class.getDeclaredField("projectionFields").getName());
 
         } catch (NoSuchFieldException e) {
             Logger.error(e, "Field not found");
