@@ -31,10 +31,10 @@ public class DocumentComparer {
      * Each side is read through its own connection. A side is null when it is not found or cannot be
      * read.
      */
-    public DocumentPair loadSides(CompareEntry valuePair, ConnectionHandle sourceComparisonMode,
-                                  ConnectionHandle comparisonMode) {
-        Document doc1 = loadDocument(valuePair.getSourceId(), valuePair.getSourceConfig(), sourceComparisonMode);
-        Document doc2 = loadDocument(valuePair.getTargetId(), valuePair.getTargetConfig(), comparisonMode);
+    public DocumentPair loadSides(CompareEntry entry, ConnectionHandle sourceConnection,
+                                  ConnectionHandle targetConnection) {
+        Document doc1 = loadDocument(entry.getSourceId(), entry.getSourceConfig(), sourceConnection);
+        Document doc2 = loadDocument(entry.getTargetId(), entry.getTargetConfig(), targetConnection);
 
         return new DocumentPair(doc1, doc2);
     }
@@ -44,29 +44,29 @@ public class DocumentComparer {
      * nor one-sided.
      */
     public FieldPair compare(DocumentPair validpair,
-                                    CompareEntry pairedCollections,
+                                    CompareEntry entry,
                                     WildcardTree wildcardTree) {
         FieldPair pair = null;
 
         if (validpair.isMatched()) {
-            pair = compareMatched(pairedCollections.getSourceId(), pairedCollections.getTargetId(), validpair, wildcardTree);
+            pair = compareMatched(entry.getSourceId(), entry.getTargetId(), validpair, wildcardTree);
 
             // A matched pair without a source side counts as DIFFERING.
             if (pair.getSource() == null) {
-                pairedCollections.setStatus(ComparisonMode.DIFFERING);
+                entry.setStatus(ComparisonMode.DIFFERING);
             } else if (pair.getSource().getComparisonMode() == ComparisonMode.IDENTICAL) {
-                pairedCollections.setStatus(ComparisonMode.IDENTICAL);
+                entry.setStatus(ComparisonMode.IDENTICAL);
             } else {
-                pairedCollections.setStatus(ComparisonMode.DIFFERING);
+                entry.setStatus(ComparisonMode.DIFFERING);
             }
 
         } else if (validpair.isSourceOnly()) {
-            pair = buildUnmatched(pairedCollections.getSourceId(), validpair.getSourceDocument(), ComparisonMode.SOURCE_ONLY_SOURCE_SIDE, ComparisonMode.SOURCE_ONLY_TARGET_SIDE, "No target document matched");
-            pairedCollections.setStatus(ComparisonMode.SOURCE_ONLY);
+            pair = buildUnmatched(entry.getSourceId(), validpair.getSourceDocument(), ComparisonMode.SOURCE_ONLY_SOURCE_SIDE, ComparisonMode.SOURCE_ONLY_TARGET_SIDE, "No target document matched");
+            entry.setStatus(ComparisonMode.SOURCE_ONLY);
 
         } else if (validpair.isTargetOnly()) {
-            pair = buildUnmatched(pairedCollections.getTargetId(), validpair.getTargetDocument(), ComparisonMode.TARGET_ONLY_TARGET_SIDE, ComparisonMode.TARGET_ONLY_SOURCE_SIDE, "No source document matched");
-            pairedCollections.setStatus(ComparisonMode.TARGET_ONLY);
+            pair = buildUnmatched(entry.getTargetId(), validpair.getTargetDocument(), ComparisonMode.TARGET_ONLY_TARGET_SIDE, ComparisonMode.TARGET_ONLY_SOURCE_SIDE, "No source document matched");
+            entry.setStatus(ComparisonMode.TARGET_ONLY);
         }
 
         // Both sides are finalized only after a pair has been built and the status set.
@@ -100,7 +100,7 @@ public class DocumentComparer {
      * Returns null when the filter cannot be parsed, when the read fails, or when no document
      * matches, because first() yields null for an empty result.
      */
-    public Document loadDocument(Object value, CollectionConfigData collectionConfigData, ConnectionHandle comparisonMode) {
+    public Document loadDocument(Object value, CollectionConfigData collectionConfigData, ConnectionHandle connection) {
         Document filter;
         try {
             filter = ElementFactory.toDocument(new QueryParser().parse(collectionConfigData.getFilterQuery(), false));
@@ -113,7 +113,7 @@ public class DocumentComparer {
         filter.put("_id", value);
 
         try {
-            MongoCollection<Document> collection = comparisonMode
+            MongoCollection<Document> collection = connection
                     .getDatabase(collectionConfigData.getDatabaseName())
                     .getCollection(collectionConfigData.getCollectionName());
             return collection.find(filter).first();
