@@ -25,8 +25,8 @@ public class AssignmentContext extends MenuContributor {
         return getToken(7, 0);
     }
 
-    public RuleContextL getTypeContext() {
-        return getRuleContext(RuleContextL.class, 0);
+    public ExpressionListContext getTypeContext() {
+        return getRuleContext(ExpressionListContext.class, 0);
     }
 
     public TerminalNode getCloseBraceToken() {

@@ -746,12 +746,12 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterRuleContextL(RuleContextL ctx) {
+    public void enterExpressionListContext(ExpressionListContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextL(RuleContextL ctx) {
+    public void exitExpressionListContext(ExpressionListContext ctx) {
 
     }
 

@@ -11,7 +11,7 @@ public class ExprContext extends HookContext {
 	public ExprContext() {}
 	public ExprContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
 	/**
-	 * The rule after RuleContextL (index 62) in the parser's rule table.
+	 * The rule after ExpressionListContext (index 62) in the parser's rule table.
 	 */
 	@Override public int getRuleIndex() { return 63; }
 }

@@ -21,8 +21,8 @@ public class ParenExprContext extends ExprContext {
     /**
      * getRuleContext yields null when no ExpressionListContext child is present.
      */
-    public RuleContextL getArguments() {
-        return getRuleContext(RuleContextL.class, 0);
+    public ExpressionListContext getArguments() {
+        return getRuleContext(ExpressionListContext.class, 0);
     }
 
     public TerminalNode getCloseParen() {

@@ -14,8 +14,8 @@ public class RuleContextA extends ParserRuleContext {
 	public Node140Context getSubRuleContext() {
 		return getRuleContext(Node140Context.class,0);
 	}
-	public RuleContextL getSubRuleContextB() {
-		return getRuleContext(RuleContextL.class,0);
+	public ExpressionListContext getSubRuleContextB() {
+		return getRuleContext(ExpressionListContext.class,0);
 	}
 	public RuleContextA(ParserRuleContext parent, int invokingState) {
 		super(parent, invokingState);

@@ -316,9 +316,9 @@ public interface RuleListener extends ParseTreeListener {
 
   void exitNode72Context(Node72Context ctx);
 
-	void enterRuleContextL(RuleContextL ctx);
+	void enterExpressionListContext(ExpressionListContext ctx);
 
-	void exitRuleContextL(RuleContextL ctx);
+	void exitExpressionListContext(ExpressionListContext ctx);
 
 	/**
 	 * The interface declares no ExprContext pair. BlockExprContext, RuleContextG and RuleContextK

@@ -151,7 +151,7 @@ public interface RuleVisitor<T> extends ParseTreeVisitor<T> {
 
 	T visitNode72Context(Node72Context ctx);
 
-	T visitRuleContextL(RuleContextL ctx);
+	T visitExpressionListContext(ExpressionListContext ctx);
 
 	T visitBlockExprContext(BlockExprContext ctx);
 

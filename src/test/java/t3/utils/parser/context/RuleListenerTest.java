@@ -28,7 +28,7 @@ class RuleListenerTest {
 	/** Builds "(null), f" as a parser would: script > expression list > two expression alternatives. */
 	static Node1Context tree() {
 		Node1Context script = new Node1Context(null, -1);
-		RuleContextL list = new RuleContextL(script, 1);
+		ExpressionListContext list = new ExpressionListContext(script, 1);
 		script.addChild(list);
 		ParenExprContext paren = new ParenExprContext(new ExprContext(list, 2));
 		list.addChild(paren);
@@ -47,15 +47,15 @@ class RuleListenerTest {
 	@Test
 	void walkAndAcceptReachTheHooksInTreeOrder() {
 		Node1Context script = tree();
-		RuleContextL list = (RuleContextL) script.getChild(0);
+		ExpressionListContext list = (ExpressionListContext) script.getChild(0);
 		assertSame(list.getChild(0), list.getExprContext(0));
 		assertSame(list.getChild(2), list.getExprContext(1));
 		List<String> log = new ArrayList<>();
 		ParseTreeWalker.DEFAULT.walk(new BaseGrammarListener() {
 			@Override public void enterNode1Context(Node1Context ctx) { log.add("+script"); }
 			@Override public void exitNode1Context(Node1Context ctx) { log.add("-script"); }
-			@Override public void enterRuleContextL(RuleContextL ctx) { log.add("+list"); }
-			@Override public void exitRuleContextL(RuleContextL ctx) { log.add("-list"); }
+			@Override public void enterExpressionListContext(ExpressionListContext ctx) { log.add("+list"); }
+			@Override public void exitExpressionListContext(ExpressionListContext ctx) { log.add("-list"); }
 			@Override public void enterParenExprContext(ParenExprContext ctx) { log.add("+paren"); }
 			@Override public void exitParenExprContext(ParenExprContext ctx) { log.add("-paren"); }
 			@Override public void enterRuleContextK(RuleContextK ctx) { log.add("+keyword"); }
@@ -74,7 +74,7 @@ class RuleListenerTest {
 			for (int i = 0; i < t.getChildCount(); i++) kids.add(t.getChild(i).accept((RuleVisitor<String>) p));
 			return m.getName().substring(5) + "(" + String.join(" ", kids) + ")";
 		});
-		assertEquals("Node1Context(RuleContextL(ParenExprContext(( RuleContextK(null) )) , Node75Context(f)))",
+		assertEquals("Node1Context(ExpressionListContext(ParenExprContext(( RuleContextK(null) )) , Node75Context(f)))",
 				script.accept(visitor));
 		// a visitor of another type walks the same tree through visitChildren
 		assertEquals("(null),f", script.accept(new AbstractParseTreeVisitor<String>() {

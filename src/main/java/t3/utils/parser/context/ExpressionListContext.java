@@ -11,7 +11,7 @@ import org.antlr.v4.runtime.tree.TerminalNode;
  * Holds ExprContext children and tokens of type 13. Both list getters return matches in child
  * order, and an empty list, not null, when there are none.
  */
-public class RuleContextL extends ParserRuleContext {
+public class ExpressionListContext extends ParserRuleContext {
 	public List getExprContexts() {
 		return getRuleContexts(ExprContext.class);
 	}
@@ -26,22 +26,22 @@ public class RuleContextL extends ParserRuleContext {
 	public TerminalNode getCommaToken(int i) {
 		return getToken(13, i);
 	}
-	public RuleContextL(ParserRuleContext parent, int invokingState) {
+	public ExpressionListContext(ParserRuleContext parent, int invokingState) {
 		super(parent, invokingState);
 	}
 	@Override public int getRuleIndex() { return 62; }
 	@Override
 	public void enterRule(ParseTreeListener listener) {
-		if ( listener instanceof RuleListener ) ((RuleListener)listener).enterRuleContextL(this);
+		if ( listener instanceof RuleListener ) ((RuleListener)listener).enterExpressionListContext(this);
 	}
 	@Override
 	public void exitRule(ParseTreeListener listener) {
-		if ( listener instanceof RuleListener ) ((RuleListener)listener).exitRuleContextL(this);
+		if ( listener instanceof RuleListener ) ((RuleListener)listener).exitExpressionListContext(this);
 	}
 
 	@Override
   public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
-		if ( visitor instanceof RuleVisitor ) return ((RuleVisitor<? extends T>)visitor).visitRuleContextL(this);
+		if ( visitor instanceof RuleVisitor ) return ((RuleVisitor<? extends T>)visitor).visitExpressionListContext(this);
 		else return visitor.visitChildren(this);
 	}
 }
