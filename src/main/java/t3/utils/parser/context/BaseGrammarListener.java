@@ -1341,12 +1341,12 @@ public class BaseGrammarListener implements RuleListener {
      * an item needs must already be set up in enterBlockContext.
      */
     @Override
-    public void enterRuleContextD(RuleContextD ctx) {
+    public void enterBlockItemContext(BlockItemContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextD(RuleContextD ctx) {
+    public void exitBlockItemContext(BlockItemContext ctx) {
 
     }
 

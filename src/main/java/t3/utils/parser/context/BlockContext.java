@@ -22,14 +22,14 @@ public class BlockContext extends ParserRuleContext {
     }
 
     public List getBlockContexts() {
-        return getRuleContexts(RuleContextD.class);
+        return getRuleContexts(BlockItemContext.class);
     }
 
     /**
      * Returns the i-th BlockItemContext child, or null when i is past the last one.
      */
-    public RuleContextD getBlockContext(int i) {
-        return getRuleContext(RuleContextD.class, i);
+    public BlockItemContext getBlockContext(int i) {
+        return getRuleContext(BlockItemContext.class, i);
     }
 
     public BlockContext(ParserRuleContext parent, int invokingState) {

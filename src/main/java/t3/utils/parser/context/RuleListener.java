@@ -561,9 +561,9 @@ public interface RuleListener extends ParseTreeListener {
 
 	void exitBlockContext(BlockContext ctx);
 
-	void enterRuleContextD(RuleContextD ctx);
+	void enterBlockItemContext(BlockItemContext ctx);
 
-	void exitRuleContextD(RuleContextD ctx);
+	void exitBlockItemContext(BlockItemContext ctx);
 
 	void enterOperatorContext(OperatorContext ctx);
 

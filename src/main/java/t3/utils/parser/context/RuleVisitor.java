@@ -265,7 +265,7 @@ public interface RuleVisitor<T> extends ParseTreeVisitor<T> {
 
 	T visitBlockContext(BlockContext ctx);
 
-	T visitRuleContextD(RuleContextD ctx);
+	T visitBlockItemContext(BlockItemContext ctx);
 
 	T visitOperatorContext(OperatorContext ctx);
 

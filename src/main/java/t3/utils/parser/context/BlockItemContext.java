@@ -5,7 +5,7 @@ import org.antlr.v4.runtime.tree.ParseTreeListener;
 import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 import org.antlr.v4.runtime.tree.TerminalNode;
 
-public class RuleContextD extends ParserRuleContext {
+public class BlockItemContext extends ParserRuleContext {
 	/**
 	 * The left and right tokens are looked up separately by type, so either can be null without
 	 * the other.
@@ -19,7 +19,7 @@ public class RuleContextD extends ParserRuleContext {
 	 * Only the first token of type 10 is returned. Further occurrences need getTokens(10).
 	 */
 	public TerminalNode getSeparatorToken() { return getToken(10, 0); }
-	public RuleContextD(ParserRuleContext parent, int invokingState) {
+	public BlockItemContext(ParserRuleContext parent, int invokingState) {
 		super(parent, invokingState);
 	}
 	/**
@@ -28,16 +28,16 @@ public class RuleContextD extends ParserRuleContext {
 	@Override public int getRuleIndex() { return 72; }
 	@Override
 	public void enterRule(ParseTreeListener listener) {
-		if ( listener instanceof RuleListener ) ((RuleListener)listener).enterRuleContextD(this);
+		if ( listener instanceof RuleListener ) ((RuleListener)listener).enterBlockItemContext(this);
 	}
 	@Override
 	public void exitRule(ParseTreeListener listener) {
-		if ( listener instanceof RuleListener ) ((RuleListener)listener).exitRuleContextD(this);
+		if ( listener instanceof RuleListener ) ((RuleListener)listener).exitBlockItemContext(this);
 	}
 
 	@Override
   public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
-		if ( visitor instanceof RuleVisitor ) return ((RuleVisitor<? extends T>)visitor).visitRuleContextD(this);
+		if ( visitor instanceof RuleVisitor ) return ((RuleVisitor<? extends T>)visitor).visitBlockItemContext(this);
 		else return visitor.visitChildren(this);
 	}
 }
