@@ -33,8 +33,8 @@ public class AssignmentContext extends MenuContributor {
         return getToken(8, 0);
     }
 
-    public Node140Context getIdentifierContext() {
-        return getRuleContext(Node140Context.class, 0);
+    public IdentifierContext getIdentifierContext() {
+        return getRuleContext(IdentifierContext.class, 0);
     }
 
     /**

@@ -1445,12 +1445,12 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode140Context(Node140Context ctx) {
+    public void enterIdentifierContext(IdentifierContext ctx) {
 
     }
 
     @Override
-    public void exitNode140Context(Node140Context ctx) {
+    public void exitIdentifierContext(IdentifierContext ctx) {
 
     }
 

@@ -11,8 +11,8 @@ import org.antlr.v4.runtime.tree.TerminalNode;
  */
 public class RuleContextA extends ParserRuleContext {
 	public TerminalNode getBlockToken() { return getToken(129, 0); }
-	public Node140Context getSubRuleContext() {
-		return getRuleContext(Node140Context.class,0);
+	public IdentifierContext getSubRuleContext() {
+		return getRuleContext(IdentifierContext.class,0);
 	}
 	public ExpressionListContext getSubRuleContextB() {
 		return getRuleContext(ExpressionListContext.class,0);

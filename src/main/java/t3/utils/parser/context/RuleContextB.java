@@ -14,8 +14,8 @@ public class RuleContextB extends ParserRuleContext {
 	public Node45Context getSubRuleContextA() {
 		return getRuleContext(Node45Context.class,0);
 	}
-	public Node140Context getSubRuleContextB() {
-		return getRuleContext(Node140Context.class,0);
+	public IdentifierContext getSubRuleContextB() {
+		return getRuleContext(IdentifierContext.class,0);
 	}
 	public RuleContextB(ParserRuleContext parent, int invokingState) {
 		super(parent, invokingState);

@@ -601,7 +601,7 @@ public interface RuleListener extends ParseTreeListener {
 
 	void exitNode139Context(Node139Context ctx);
 
-	void enterNode140Context(Node140Context ctx);
+	void enterIdentifierContext(IdentifierContext ctx);
 
-	void exitNode140Context(Node140Context ctx);
+	void exitIdentifierContext(IdentifierContext ctx);
 }

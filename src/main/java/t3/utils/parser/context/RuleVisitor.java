@@ -285,6 +285,6 @@ public interface RuleVisitor<T> extends ParseTreeVisitor<T> {
 
 	T visitNode139Context(Node139Context ctx);
 
-	T visitNode140Context(Node140Context ctx);
+	T visitIdentifierContext(IdentifierContext ctx);
 
 }
