@@ -746,12 +746,12 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterRuleContextL(RuleContextL ctx) {
+    public void enterExpressionListContext(ExpressionListContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextL(RuleContextL ctx) {
+    public void exitExpressionListContext(ExpressionListContext ctx) {
 
     }
 
@@ -1341,12 +1341,12 @@ public class BaseGrammarListener implements RuleListener {
      * an item needs must already be set up in enterBlockContext.
      */
     @Override
-    public void enterRuleContextD(RuleContextD ctx) {
+    public void enterBlockItemContext(BlockItemContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextD(RuleContextD ctx) {
+    public void exitBlockItemContext(BlockItemContext ctx) {
 
     }
 
@@ -1445,12 +1445,12 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode140Context(Node140Context ctx) {
+    public void enterIdentifierContext(IdentifierContext ctx) {
 
     }
 
     @Override
-    public void exitNode140Context(Node140Context ctx) {
+    public void exitIdentifierContext(IdentifierContext ctx) {
 
     }
 

@@ -316,9 +316,9 @@ public interface RuleListener extends ParseTreeListener {
 
   void exitNode72Context(Node72Context ctx);
 
-	void enterRuleContextL(RuleContextL ctx);
+	void enterExpressionListContext(ExpressionListContext ctx);
 
-	void exitRuleContextL(RuleContextL ctx);
+	void exitExpressionListContext(ExpressionListContext ctx);
 
 	/**
 	 * The interface declares no ExprContext pair. BlockExprContext, RuleContextG and RuleContextK
@@ -561,9 +561,9 @@ public interface RuleListener extends ParseTreeListener {
 
 	void exitBlockContext(BlockContext ctx);
 
-	void enterRuleContextD(RuleContextD ctx);
+	void enterBlockItemContext(BlockItemContext ctx);
 
-	void exitRuleContextD(RuleContextD ctx);
+	void exitBlockItemContext(BlockItemContext ctx);
 
 	void enterOperatorContext(OperatorContext ctx);
 
@@ -601,7 +601,7 @@ public interface RuleListener extends ParseTreeListener {
 
 	void exitNode139Context(Node139Context ctx);
 
-	void enterNode140Context(Node140Context ctx);
+	void enterIdentifierContext(IdentifierContext ctx);
 
-	void exitNode140Context(Node140Context ctx);
+	void exitIdentifierContext(IdentifierContext ctx);
 }

@@ -151,7 +151,7 @@ public interface RuleVisitor<T> extends ParseTreeVisitor<T> {
 
 	T visitNode72Context(Node72Context ctx);
 
-	T visitRuleContextL(RuleContextL ctx);
+	T visitExpressionListContext(ExpressionListContext ctx);
 
 	T visitBlockExprContext(BlockExprContext ctx);
 
@@ -265,7 +265,7 @@ public interface RuleVisitor<T> extends ParseTreeVisitor<T> {
 
 	T visitBlockContext(BlockContext ctx);
 
-	T visitRuleContextD(RuleContextD ctx);
+	T visitBlockItemContext(BlockItemContext ctx);
 
 	T visitOperatorContext(OperatorContext ctx);
 
@@ -285,6 +285,6 @@ public interface RuleVisitor<T> extends ParseTreeVisitor<T> {
 
 	T visitNode139Context(Node139Context ctx);
 
-	T visitNode140Context(Node140Context ctx);
+	T visitIdentifierContext(IdentifierContext ctx);
 
 }
