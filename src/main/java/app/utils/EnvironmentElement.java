@@ -121,20 +121,20 @@ public class EnvironmentElement {
         return this.withPrimaryRule(minVersion, null, null);
     }
 
-    public EnvironmentElement withPrimaryRule(ServerVersion2 minVersion2, ServerVersion2 maxVersion2) {
-        return this.withPrimaryRule(null, minVersion2, maxVersion2);
+    public EnvironmentElement withPrimaryRule(ServerVersion2 minVersion2, ServerVersion2 mongoshVersion) {
+        return this.withPrimaryRule(null, minVersion2, mongoshVersion);
     }
 
-    public EnvironmentElement withPrimaryRule(ServerVersion minVersion, ServerVersion2 minVersion2, ServerVersion2 maxVersion2) {
+    public EnvironmentElement withPrimaryRule(ServerVersion minVersion, ServerVersion2 minVersion2, ServerVersion2 mongoshVersion) {
         // The copy keeps the name, type, description, suppliers and the other rule. queryOperators
         // are not carried over and start unset.
         return new EnvironmentElement(this.name, this.type, this.functionSignature, this.signatureSuffix, this.functionDescription,
-                                      new ElementRule(this, minVersion, minVersion2, maxVersion2),
+                                      new ElementRule(this, minVersion, minVersion2, mongoshVersion),
                                       this.allowedTypes, this.styledSupplier, this.stringSupplier, this.secondaryRule);
     }
 
-    public EnvironmentElement requireVersions(ServerVersion2 minVersion2, ServerVersion2 maxVersion2) {
-        return this.withPrimaryRule(minVersion2, maxVersion2);
+    public EnvironmentElement requireVersions(ServerVersion2 minVersion2, ServerVersion2 mongoshVersion) {
+        return this.withPrimaryRule(minVersion2, mongoshVersion);
     }
 
     public ElementRule getPrimaryRule() {
@@ -145,15 +145,15 @@ public class EnvironmentElement {
         return this.withSecondaryRule(minVersion, null, null);
     }
 
-    public EnvironmentElement withSecondaryRule(ServerVersion2 minVersion2, ServerVersion2 maxVersion2) {
-        return this.withSecondaryRule(null, minVersion2, maxVersion2);
+    public EnvironmentElement withSecondaryRule(ServerVersion2 minVersion2, ServerVersion2 mongoshVersion) {
+        return this.withSecondaryRule(null, minVersion2, mongoshVersion);
     }
 
-    public EnvironmentElement withSecondaryRule(ServerVersion minVersion, ServerVersion2 minVersion2, ServerVersion2 maxVersion2) {
+    public EnvironmentElement withSecondaryRule(ServerVersion minVersion, ServerVersion2 minVersion2, ServerVersion2 mongoshVersion) {
         return new EnvironmentElement(this.name, this.type, this.functionSignature, this.signatureSuffix, this.functionDescription,
                                       this.primaryRule,
                                       this.allowedTypes, this.styledSupplier, this.stringSupplier,
-                                      new ElementRule(this, minVersion, minVersion2, maxVersion2));
+                                      new ElementRule(this, minVersion, minVersion2, mongoshVersion));
     }
 
     public ElementRule getSecondaryRule() {
