@@ -57,9 +57,8 @@ public class ShellCompletions {
      * wrapped as a description document.
      */
     private static EnvironmentElement operatorEntry(AggregationStage operator) {
-        EnvironmentElement element = new EnvironmentElement(operator.getOperatorName(), "operator",
+        return new EnvironmentElement(operator.getOperatorName(), "operator",
                 describe(operator.getDefinition()));
-        return element;
     }
 
     /**
