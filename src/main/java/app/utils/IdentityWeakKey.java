@@ -27,8 +27,7 @@ class IdentityWeakKey extends WeakReference {
             return true;
         } else {
             IdentityWeakKey other = (IdentityWeakKey)obj;
-            Object otherKey = other.get();
-            if (this.get() == otherKey) {
+            if (this.get() == other.get()) {
                 return true;
             }
         }
