@@ -693,7 +693,7 @@ public abstract class ConnectionManager {
         // The hook sees the fully expanded collection, including nested children, before it
         // reaches the store.
         onItemsAdded(items);
-        store.addEntries(items);
+        store.deleteItems(items);
     }
 
 
@@ -1389,7 +1389,7 @@ public abstract class ConnectionManager {
             // were saved successfully.
             boolean success = store.saveItems(fixedSources);
             if (success && fixedItems.isEmpty() == false) {
-                store.addEntries(fixedItems);
+                store.deleteItems(fixedItems);
             }
         }
     }

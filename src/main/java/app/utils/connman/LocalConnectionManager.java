@@ -207,7 +207,7 @@ public class LocalConnectionManager extends ConnectionManager {
     void removeEntry(UUID id) {
         ConnectionItem item = findItem(id);
         if (item != null) {
-            store.addEntries(List.of(item));
+            store.deleteItems(List.of(item));
         }
     }
 

@@ -142,7 +142,7 @@ public class ConnectionStore {
     }
 
     /** Deletes the stored items with the ids of the given ones, and writes the list. */
-    public synchronized boolean addEntries(Collection items) {
+    public synchronized boolean deleteItems(Collection items) {
         Set<UUID> ids = new HashSet<>();
         for (ConnectionItem item : (Collection<ConnectionItem>) items) {
             ids.add(item.getId());
