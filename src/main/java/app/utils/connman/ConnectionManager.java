@@ -624,9 +624,9 @@ public abstract class ConnectionManager {
      * @param item The connection item to delete.
      */
     void removeSource(ConnectionItem item) {
-        // Wrapped in a mutable list because addItems appends nested children to the collection it
+        // Wrapped in a mutable list because deleteWithChildren appends nested children to the collection it
         // receives.
-        addItems(new ArrayList<>(List.of(item)));
+        deleteWithChildren(new ArrayList<>(List.of(item)));
     }
 
 
@@ -651,7 +651,7 @@ public abstract class ConnectionManager {
      * Passes the supplied items, together with all items nested in the
      * supplied folders, to the connection store.
      */
-    public void addItems(Collection items) {
+    public void deleteWithChildren(Collection items) {
         if (items.isEmpty()) {
             return;
         }
@@ -692,12 +692,12 @@ public abstract class ConnectionManager {
 
         // The hook sees the fully expanded collection, including nested children, before it
         // reaches the store.
-        onItemsAdded(items);
+        onItemsDeleted(items);
         store.deleteItems(items);
     }
 
 
-    protected void onItemsAdded(Collection items) {
+    protected void onItemsDeleted(Collection items) {
     }
 
 
@@ -871,7 +871,7 @@ public abstract class ConnectionManager {
             // still find their target parent and copy id.
             if (!Objects.equals(synced.getConnectionId(), item.getConnectionId())) {
                 // Only linked items copied because their source differs, not forced copies, are
-                // remembered; they go to addItems once the save below has succeeded.
+                // remembered; they go to deleteWithChildren once the save below has succeeded.
                 if (shouldClone && !forceClone && item.isLinked()) {
                     changedParents.add(item);
                 }
@@ -1004,7 +1004,7 @@ public abstract class ConnectionManager {
         callback.accept(flag);
 
         if (!changedParents.isEmpty() && flag == true) {
-            addItems(changedParents);
+            deleteWithChildren(changedParents);
         }
 
         return allSyncedItems;
@@ -1497,7 +1497,7 @@ public abstract class ConnectionManager {
         boolean flag = MessageDialogs.askConfirm(shell, "Delete Connection(s)?", question);
         if (flag) {
             closeOpenItems(items, shell);
-            addItems(items);
+            deleteWithChildren(items);
         }
 
         // Every item is logged with whether the user confirmed, so declined deletions are logged
