@@ -961,7 +961,7 @@ public abstract class ConnectionManager {
             // Collects, per final parent id, the lowercase names already handed out in this call,
             // so two synced items landing in the same folder are named with each other in view.
             // With two items named "Web", the second is generated with "web" already in its list.
-            Map revisedParentId = new HashMap(); // <current parent id, new list of currently assigned names>
+            Map assignedNamesByParent = new HashMap(); // <current parent id, new list of currently assigned names>
             // Only the directly synced items are re-parented, to their own target from 'entries'
             // when one is given, otherwise to parentId; descendants keep the copied parents set
             // above.
@@ -985,18 +985,18 @@ public abstract class ConnectionManager {
                 if (item.getId() != null && cpIdMapping.containsKey(item.getId())) {
                     cpId = (UUID) cpIdMapping.get(item.getId());
                 }
-                revisedParentId.putIfAbsent(item.getParentId(), new ArrayList());
+                assignedNamesByParent.putIfAbsent(item.getParentId(), new ArrayList());
 
-                List lowercaseAssignedNames = (List) revisedParentId.get(item.
+                List lowercaseAssignedNames = (List) assignedNamesByParent.get(item.
                         getParentId());
                 String name =
                         store.generateName(item, false, cpId, entries1, lowercaseAssignedNames);
-                ((List) revisedParentId.get(item.getParentId())).add(name.
+                ((List) assignedNamesByParent.get(item.getParentId())).add(name.
                         toLowerCase());
                 item.setName(name);
             }
             );
-            revisedParentId.clear();
+            assignedNamesByParent.clear();
             // Add the items to the connection store
             flag = store.saveItems(allSyncedItems);
         }
