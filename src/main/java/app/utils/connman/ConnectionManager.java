@@ -830,22 +830,22 @@ public abstract class ConnectionManager {
             return allSyncedItems;
         }
 
-        List entries1 = store.getEntries();
+        List storeEntries = store.getEntries();
 
         // Collectors.toMap throws IllegalStateException on a duplicate key, so this requires the
         // store's entries to have unique ids.
-        Map entryMap = (Map) entries1.stream().collect(Collectors.toMap(
+        Map entryMap = (Map) storeEntries.stream().collect(Collectors.toMap(
                                                                         ResourceEntry::getId, Function.identity()));
-        Set clones = new LinkedHashSet();
+        Set directlySyncedItems = new LinkedHashSet();
 
         ConnectionItem parent = (ConnectionItem) Optional.ofNullable((TreeEntry) entryMap.get(parentId)).
                 map(TreeEntry::getItem).orElse(null);
-        Set changedParents = new LinkedHashSet();
+        Set originalsToDelete = new LinkedHashSet();
         if (parent == null || parent.isLinked() == false) {
             callback.accept(false);
             return allSyncedItems;
         }
-        ConnectionItem parentSource = resolveSource(parent, entries1);
+        ConnectionItem parentSource = resolveSource(parent, storeEntries);
         for (ConnectionItem item : (List<ConnectionItem>) items) {
             // Skipped items never reach allSyncedItems, so they are neither renamed nor saved by
             // this call.
@@ -853,7 +853,7 @@ public abstract class ConnectionManager {
                 // The item is already in the destination folder
                 continue;
             }
-            ConnectionItem itemSource = resolveSource(item, entries1);
+            ConnectionItem itemSource = resolveSource(item, storeEntries);
 
             // && binds tighter than ||, so this reads forceClone || (sources differ && (either
             // source is null || their connection ids differ)). When both items resolve to no
@@ -873,7 +873,7 @@ public abstract class ConnectionManager {
                 // Only linked items copied because their source differs, not forced copies, are
                 // remembered; they go to deleteWithChildren once the save below has succeeded.
                 if (shouldClone && !forceClone && item.isLinked()) {
-                    changedParents.add(item);
+                    originalsToDelete.add(item);
                 }
                 UUID oldId = item.getId();
                 if (cpIdMapping.containsKey(oldId)) {
@@ -887,7 +887,7 @@ public abstract class ConnectionManager {
             }
             allSyncedItems.add(synced);
 
-            clones.add(synced);
+            directlySyncedItems.add(synced);
 
             // Maps original ids to copied ids so descendants can be re-pointed at the copied
             // folders. For folder F copied to F2 and its child C copied to C2, C2's parent id F
@@ -904,7 +904,7 @@ public abstract class ConnectionManager {
                                                       Pair(cloneChild, true));
                                           }
                                           if (shouldClone && !forceClone && child.isLinked()) {
-                                              changedParents.add(child);
+                                              originalsToDelete.add(child);
                                           }
                                           return cloneChild;
                                       }).toList());
@@ -923,11 +923,11 @@ public abstract class ConnectionManager {
         // nothing saved, although copies, parent ids and both caller maps have already been
         // updated.
         if (isBackedByTopLevel(parent)) {
-            ConnectionItem destination = resolveSource(parent, entries1);
+            ConnectionItem destination = resolveSource(parent, storeEntries);
 
             // Items from a different source need the user's confirmation
             List conflicts = ((Set<ConnectionItem>) allSyncedItems).stream().filter((item) -> {
-                return !Objects.equals(destination, resolveSource(item, entries1));
+                return !Objects.equals(destination, resolveSource(item, storeEntries));
             }).map(ConnectionItem.class::cast).toList();
 
             if (!conflicts.isEmpty()) {
@@ -956,7 +956,7 @@ public abstract class ConnectionManager {
             );
         }
 
-        boolean flag = true;
+        boolean saved = true;
         if (!allSyncedItems.isEmpty()) {
             // Collects, per final parent id, the lowercase names already handed out in this call,
             // so two synced items landing in the same folder are named with each other in view.
@@ -965,7 +965,7 @@ public abstract class ConnectionManager {
             // Only the directly synced items are re-parented, to their own target from 'entries'
             // when one is given, otherwise to parentId; descendants keep the copied parents set
             // above.
-            clones.forEach((Consumer<ConnectionItem>) (item) -> {
+            directlySyncedItems.forEach((Consumer<ConnectionItem>) (item) -> {
                 UUID newParentId = null;
                 if (entries.containsKey(item)) {
                     newParentId = (UUID) entries.get(item);
@@ -990,7 +990,7 @@ public abstract class ConnectionManager {
                 List lowercaseAssignedNames = (List) assignedNamesByParent.get(item.
                         getParentId());
                 String name =
-                        store.generateName(item, false, cpId, entries1, lowercaseAssignedNames);
+                        store.generateName(item, false, cpId, storeEntries, lowercaseAssignedNames);
                 ((List) assignedNamesByParent.get(item.getParentId())).add(name.
                         toLowerCase());
                 item.setName(name);
@@ -998,13 +998,13 @@ public abstract class ConnectionManager {
             );
             assignedNamesByParent.clear();
             // Add the items to the connection store
-            flag = store.saveItems(allSyncedItems);
+            saved = store.saveItems(allSyncedItems);
         }
         // When every item was skipped nothing is saved and the callback still receives true.
-        callback.accept(flag);
+        callback.accept(saved);
 
-        if (!changedParents.isEmpty() && flag == true) {
-            deleteWithChildren(changedParents);
+        if (!originalsToDelete.isEmpty() && saved == true) {
+            deleteWithChildren(originalsToDelete);
         }
 
         return allSyncedItems;
