@@ -862,7 +862,7 @@ public abstract class ConnectionManager {
                     && (parentSource == null || itemSource == null
                     || !Objects.equals(parentSource.getConnectionId(), itemSource.getConnectionId()));
 
-            ConnectionItem synced = shouldClone ? (ConnectionItem) item.copy() : item;
+            ConnectionItem synced = shouldClone ? item.copy() : item;
             if (mapping != null) {
                 mapping.map(new Pair(item, true), new Pair(synced, true));
             }
@@ -897,7 +897,7 @@ public abstract class ConnectionManager {
             if (item.isFolder()) {
                 allSyncedItems.addAll(
                                       store.collectChildren(item, true).stream().map(child -> {
-                                          ConnectionItem cloneChild = shouldClone ? (ConnectionItem) child.copy() : child;
+                                          ConnectionItem cloneChild = shouldClone ? child.copy() : child;
                                           childIdMapping.put(child.getId(), cloneChild.getId());
                                           if (mapping != null) {
                                               mapping.map(new Pair(child, true), new
@@ -928,7 +928,7 @@ public abstract class ConnectionManager {
             // Items from a different source need the user's confirmation
             List conflicts = ((Set<ConnectionItem>) allSyncedItems).stream().filter((item) -> {
                 return !Objects.equals(destination, resolveSource(item, storeEntries));
-            }).map(ConnectionItem.class::cast).toList();
+            }).toList();
 
             if (!conflicts.isEmpty()) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(findParentShell(), conflicts);
@@ -1176,7 +1176,7 @@ public abstract class ConnectionManager {
      * Returns all folder entries known by the manager's store.
      */
     public List getFolderEntries() {
-        return (List) ((List<TreeEntry>) store.getEntries()).stream().filter((t) -> {
+        return ((List<TreeEntry>) store.getEntries()).stream().filter((t) -> {
             // Every entry must have properties here, unlike in findConflictingEntry, which skips
             // entries without them.
             return t.getProperties().isFolder();
@@ -1250,7 +1250,7 @@ public abstract class ConnectionManager {
                 } else {
                     ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
                     fixedItems.add(connectionItem);
-                    ConnectionItem placeholderSource = (ConnectionItem) connectionItem.copy();
+                    ConnectionItem placeholderSource = connectionItem.copy();
                     fixedSources.add(placeholderSource);
                     TreeEntry placeholderEntry = placeholderSource.getEntry();
                     goodEntries.put(placeholderSource.getId().toString(),
@@ -1265,7 +1265,7 @@ public abstract class ConnectionManager {
                 }
                 ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
                 fixedItems.add(connectionItem);
-                ConnectionItem placeholderSource = (ConnectionItem) connectionItem.copy();
+                ConnectionItem placeholderSource = connectionItem.copy();
                 fixedSources.add(placeholderSource);
                 TreeEntry placeholderEntry = placeholderSource.getEntry();
                 goodEntries.put(placeholderSource.getId().toString(),
@@ -1281,7 +1281,7 @@ public abstract class ConnectionManager {
                 }
                 ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
                 fixedItems.add(connectionItem);
-                ConnectionItem placeholderSource = (ConnectionItem) connectionItem.copy();
+                ConnectionItem placeholderSource = connectionItem.copy();
                 fixedSources.add(placeholderSource);
                 TreeEntry placeholderEntry = placeholderSource.getEntry();
                 goodEntries.put(placeholderSource.getId().toString(),
