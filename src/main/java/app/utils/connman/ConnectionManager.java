@@ -33,6 +33,8 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.math3.util.Pair;
 import org.eclipse.jface.dialogs.InputDialog;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.window.Window;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
@@ -375,12 +377,12 @@ public abstract class ConnectionManager {
                 window.setInitial(selected);
             }
 
-            // With doOpen false the code is taken as 0, so the result is read from the prepared
+            // With doOpen false the code is taken as OK, so the result is read from the prepared
             // window without showing it.
-            int ret = doOpen ? window.open() : 0;
+            int ret = doOpen ? window.open() : Window.OK;
 
-            // Only return code 0 yields a handle; any other code yields null.
-            if (ret == 0) {
+            // Only return code OK yields a handle; any other code yields null.
+            if (ret == Window.OK) {
                 handle = window.getResult();
             } else {
                 handle = null;
@@ -493,8 +495,8 @@ public abstract class ConnectionManager {
 
         if (parentShell == null) {
             Logger.warn("Failed to find a parent Shell");
-            // Style 0 creates a plain shell with no style bits.
-            parentShell = new Shell(0);
+            // SWT.NONE creates a plain shell with no style bits.
+            parentShell = new Shell(SWT.NONE);
         }
         return parentShell;
     }
@@ -1553,7 +1555,7 @@ public abstract class ConnectionManager {
                                               "Rename Connection Folder", "Please enter the new name of this connection folder:",
                                               "",
                                               (s) -> s.trim().isEmpty() ? "" : null, item);
-        if (dialog.open() != 0) {
+        if (dialog.open() != Window.OK) {
             return false;
         }
         String folderName = dialog.getValue();
