@@ -577,11 +577,11 @@ public abstract class ConnectionManager {
 
 
     private boolean confirmOverwrite(Shell shell, TreeEntry entryToBeOverwritten) {
-        boolean open = MessageDialogs.confirm(shell, "Connection name already exists",
+        boolean confirmed = MessageDialogs.confirm(shell, "Connection name already exists",
                 String.format("A connection named '%s' already exists in this folder, do you want to overwrite the existing connection?",
                         entryToBeOverwritten.getName()),
                 "Overwrite");
-        if (open) {
+        if (confirmed) {
             // Content must be cached before the resource can be read; a null result is treated as
             // if the overwrite were declined.
             TreeEntry existingEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entryToBeOverwritten);
