@@ -560,10 +560,9 @@ public abstract class ConnectionManager {
             return false;
         }
 
-        UUID conflictingDialogId = conflictingEntry.getId();
         // A conflicting connection open in the tree cannot be overwritten, so the conflict stands
         // without asking.
-        if (AppGui.getInstance().getTree().isOpen(conflictingDialogId)) {
+        if (AppGui.getInstance().getTree().isOpen(conflictingEntry.getId())) {
             MessageDialogs.showWarning(shell, "Connection name already exists",
                     String.format("A connection named '%s' already exists in this folder and is open in the connection tree. Please use a different name.",
                             conflictingEntry.getName()),
@@ -588,8 +587,7 @@ public abstract class ConnectionManager {
             if (existingEntry == null) {
                 return false;
             }
-            ConnectionItem connectionItem = (ConnectionItem) existingEntry.getResource();
-            removeSource(connectionItem);
+            removeSource((ConnectionItem) existingEntry.getResource());
             return true;
         }
         return false;
@@ -1199,10 +1197,9 @@ public abstract class ConnectionManager {
         if (entry == null) {
             return labels;
         }
-        List plugins = getPlugins();
         // Labels follow plugin order; a plugin returning null adds nothing, and an unknown id
         // yields an empty list.
-        for (MenuContributor plugin : (List<MenuContributor>) plugins) {
+        for (MenuContributor plugin : (List<MenuContributor>) getPlugins()) {
             if (plugin.appliesTo(entry)) {
                 String label = plugin.getLabel(entry);
                 if (label != null) {
@@ -1448,8 +1445,7 @@ public abstract class ConnectionManager {
             view.setColor(color);
             view.refresh();
 
-            Collection children = node.getChildren();
-            for (TreeChild child : (Collection<TreeChild>) children) {
+            for (TreeChild child : node.getChildren()) {
                 if (child instanceof TreeNode) {
                     queue.add(child);
                 }
