@@ -361,12 +361,12 @@ public abstract class ConnectionManager {
         try {
             prepareWindow(shell, hint);
             ManagerWindow window = getWindow();
-            window.setInitial(gatekeeper);
+            window.setGatekeeper(gatekeeper);
             // Runs in the common ForkJoinPool, not the manager's executor, so the window may open
             // before the tree is repaired.
             CompletableFuture.runAsync(this::repairTree);
             window.setSelectOnOpen(selectOnOpen);
-            window.setInitial(preselectedItem);
+            window.setPreselected(preselectedItem);
             // With returnSelected and no preselected item the call returns null without opening;
             // the finally block still releases the window.
             if (returnSelected) {
@@ -374,7 +374,7 @@ public abstract class ConnectionManager {
                 if (selected == null) {
                     return null;
                 }
-                window.setInitial(selected);
+                window.setPreselected(selected);
             }
 
             // With doOpen false the code is taken as OK, so the result is read from the prepared
@@ -768,9 +768,7 @@ public abstract class ConnectionManager {
         try {
             prepareWindow(findParentShell(), ManagerAction.OTHER);
             ManagerWindow window = getWindow();
-            // The cast selects the Function overload of setInitial; a bare null would be ambiguous
-            // with the ConnectionItem overload.
-            window.setInitial((Function) null);
+            window.setGatekeeper(null);
             CompletableFuture.runAsync(this::repairTree);
             window.setSelectOnOpen(false);
 

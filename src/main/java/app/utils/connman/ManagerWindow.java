@@ -71,12 +71,12 @@ public class ManagerWindow extends Dialog {
     }
 
     /** Shows only the connections for which the gatekeeper answers true; null shows all. */
-    public void setInitial(Function gatekeeper) {
+    public void setGatekeeper(Function gatekeeper) {
         this.gatekeeper = gatekeeper;
         refresh();
     }
 
-    public void setInitial(ConnectionItem preselected) {
+    public void setPreselected(ConnectionItem preselected) {
         this.preselected = preselected;
     }
 
