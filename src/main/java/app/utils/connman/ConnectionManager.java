@@ -724,10 +724,10 @@ public abstract class ConnectionManager {
      * @return whether an item with the given id was found
      */
     public boolean renameItemById(UUID id, String newName) {
-        boolean flag = false;
+        boolean found = false;
 
         List allItems = getItems();
-        ConnectionItem old = null;
+        ConnectionItem renamed = null;
         // Stops at the first item with a matching id; touch marks it changed before the save.
         for (ConnectionItem item : (List<ConnectionItem>) allItems) {
             if (!Objects.equals(item.getId(), id)) {
@@ -736,16 +736,16 @@ public abstract class ConnectionManager {
 
             item.setName(newName);
             item.touch();
-            flag = true;
-            old = item;
+            found = true;
+            renamed = item;
             break;
         }
 
-        if (flag) {
-            store.saveItems(List.of(old));
+        if (found) {
+            store.saveItems(List.of(renamed));
         }
 
-        return flag;
+        return found;
     }
 
 
