@@ -1490,8 +1490,8 @@ public abstract class ConnectionManager {
             question = "You are about to permanently delete " + items.size() + " selected items.\n\nAre you sure?";
         }
 
-        boolean flag = MessageDialogs.askConfirm(shell, "Delete Connection(s)?", question);
-        if (flag) {
+        boolean confirmed = MessageDialogs.askConfirm(shell, "Delete Connection(s)?", question);
+        if (confirmed) {
             closeOpenItems(items, shell);
             deleteWithChildren(items);
         }
@@ -1502,15 +1502,15 @@ public abstract class ConnectionManager {
             if (DebugFlags.isActivityLogging()) {
                 ActivityLogger.log(ZonedDateTime.now(), "Connection Manager",
                                    item.getName(), item.isFolder() ? "Delete Folder"
-                                           : "Delete Connection", flag);
+                                           : "Delete Connection", confirmed);
             }
         }
-        return flag;
+        return confirmed;
     }
 
 
     public boolean closeOpenItems(List items, Shell shell) {
-        boolean flag = true;
+        boolean allClosed = true;
 
         // Items that stay open are removed from the caller's list, which must be mutable; the
         // result is false whenever any open item is left out.
@@ -1531,16 +1531,16 @@ public abstract class ConnectionManager {
                 }
                 );
             } else {
-                flag = false;
+                allClosed = false;
                 items.removeAll(openItems);
             }
 
             if (!failures.isEmpty()) {
-                flag = false;
+                allClosed = false;
                 items.removeAll(failures);
             }
         }
-        return flag;
+        return allClosed;
     }
 
 
