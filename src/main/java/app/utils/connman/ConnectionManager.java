@@ -1241,11 +1241,11 @@ public abstract class ConnectionManager {
 
                 // Neuter the previous entry
                 TreeEntry previousEntry = (TreeEntry) goodEntries.remove(connectionId);
-                TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(previousEntry);
-                if (enchantedEntry == null) {
+                TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(previousEntry);
+                if (cachedEntry == null) {
                     Logger.error("Connection disappeared, skipping");
                 } else {
-                    ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                    ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                     fixedItems.add(connectionItem);
                     ConnectionItem placeholderSource = connectionItem.copy();
                     fixedSources.add(placeholderSource);
@@ -1255,12 +1255,12 @@ public abstract class ConnectionManager {
                 }
 
                 // Neuter the current entry
-                enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                if (enchantedEntry == null) {
+                cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                if (cachedEntry == null) {
                     Logger.error("Connection disappeared, skipping");
                     continue;
                 }
-                ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                 fixedItems.add(connectionItem);
                 ConnectionItem placeholderSource = connectionItem.copy();
                 fixedSources.add(placeholderSource);
@@ -1271,12 +1271,12 @@ public abstract class ConnectionManager {
                 // Same as above... If we've seen the ID, we need a placeholder.
                 Logger.error("Detected duplicate connection ID: " + connectionId + ", connection " + "\""
                         + entry.getName() + "\"" + " ... fixed");
-                TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                if (enchantedEntry == null) {
+                TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                if (cachedEntry == null) {
                     Logger.error("Connection disappeared, skipping");
                     continue;
                 }
-                ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                 fixedItems.add(connectionItem);
                 ConnectionItem placeholderSource = connectionItem.copy();
                 fixedSources.add(placeholderSource);
@@ -1325,12 +1325,12 @@ public abstract class ConnectionManager {
                 if (parentEntry == null) {
                     Logger.error("Detected dangling connection: " + entry.getProperties().getConnectionId() + " " + parentId + " ... fixed");
                     changed = true;
-                    TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                    if (enchantedEntry == null) {
+                    TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                    if (cachedEntry == null) {
                         Logger.error("Connection disappeared, skipping");
                         continue;
                     }
-                    ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                    ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                     connectionItem.setParentId(parentTargetId);
                     fixedSources.add(connectionItem);
                     continue;
@@ -1341,12 +1341,12 @@ public abstract class ConnectionManager {
                 if (parentEntry.getProperties().isFolder() == false) {
                     Logger.error("Detected parent that isn't a folder: " + entry.getProperties().getConnectionId() + " " + parentId + " ... fixed");
                     changed = true;
-                    TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                    if (enchantedEntry == null) {
+                    TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                    if (cachedEntry == null) {
                         Logger.error("Connection disappeared, skipping");
                         continue;
                     }
-                    ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                    ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                     connectionItem.setParentId(parentTargetId);
                     fixedSources.add(connectionItem);
                 }
@@ -1366,12 +1366,12 @@ public abstract class ConnectionManager {
                     ConnectionItem rootItem = (ConnectionItem) rootOf.apply(entry);
                     UUID parentTargetId = rootItem == null ? ConnectionStore.getRootId() : rootItem.getId();
                     changed = true;
-                    TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                    if (enchantedEntry == null) {
+                    TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                    if (cachedEntry == null) {
                         Logger.error("Connection disappeared, skipping");
                         continue;
                     }
-                    ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                    ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                     connectionItem.setParentId(parentTargetId);
                     fixedSources.add(connectionItem);
                     continue;
