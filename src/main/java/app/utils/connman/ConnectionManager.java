@@ -1583,7 +1583,7 @@ public abstract class ConnectionManager {
 
 
     public boolean hasDuplicateName(UUID parentId, String folderName, List compare,
-                                    boolean check) {
+                                    boolean folders) {
         if (folderName == null) {
             return false;
         } else {
@@ -1597,8 +1597,8 @@ public abstract class ConnectionManager {
         }
 
         for (TreeEntry entry : (List<TreeEntry>) compare) {
-            // 'check' selects whether folder or non-folder entries are compared.
-            if (check == entry.getProperties().isFolder()) {
+            // 'folders' selects whether folder or non-folder entries are compared.
+            if (folders == entry.getProperties().isFolder()) {
                 if (Objects.equals(parentId == null ? null : parentId.toString(),
                         entry.getProperties().getFolderId())) {
                     if (folderName.equals(entry.getName().trim().toLowerCase())) {
