@@ -33,6 +33,8 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.math3.util.Pair;
 import org.eclipse.jface.dialogs.InputDialog;
 import org.eclipse.jface.dialogs.MessageDialog;
+import org.eclipse.jface.window.Window;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
@@ -359,12 +361,12 @@ public abstract class ConnectionManager {
         try {
             prepareWindow(shell, hint);
             ManagerWindow window = getWindow();
-            window.setInitial(gatekeeper);
+            window.setGatekeeper(gatekeeper);
             // Runs in the common ForkJoinPool, not the manager's executor, so the window may open
             // before the tree is repaired.
             CompletableFuture.runAsync(this::repairTree);
             window.setSelectOnOpen(selectOnOpen);
-            window.setInitial(preselectedItem);
+            window.setPreselected(preselectedItem);
             // With returnSelected and no preselected item the call returns null without opening;
             // the finally block still releases the window.
             if (returnSelected) {
@@ -372,15 +374,15 @@ public abstract class ConnectionManager {
                 if (selected == null) {
                     return null;
                 }
-                window.setInitial(selected);
+                window.setPreselected(selected);
             }
 
-            // With doOpen false the code is taken as 0, so the result is read from the prepared
+            // With doOpen false the code is taken as OK, so the result is read from the prepared
             // window without showing it.
-            int ret = doOpen ? window.open() : 0;
+            int ret = doOpen ? window.open() : Window.OK;
 
-            // Only return code 0 yields a handle; any other code yields null.
-            if (ret == 0) {
+            // Only return code OK yields a handle; any other code yields null.
+            if (ret == Window.OK) {
                 handle = window.getResult();
             } else {
                 handle = null;
@@ -493,8 +495,8 @@ public abstract class ConnectionManager {
 
         if (parentShell == null) {
             Logger.warn("Failed to find a parent Shell");
-            // Style 0 creates a plain shell with no style bits.
-            parentShell = new Shell(0);
+            // SWT.NONE creates a plain shell with no style bits.
+            parentShell = new Shell(SWT.NONE);
         }
         return parentShell;
     }
@@ -558,10 +560,9 @@ public abstract class ConnectionManager {
             return false;
         }
 
-        UUID conflictingDialogId = conflictingEntry.getId();
         // A conflicting connection open in the tree cannot be overwritten, so the conflict stands
         // without asking.
-        if (AppGui.getInstance().getTree().isOpen(conflictingDialogId)) {
+        if (AppGui.getInstance().getTree().isOpen(conflictingEntry.getId())) {
             MessageDialogs.showWarning(shell, "Connection name already exists",
                     String.format("A connection named '%s' already exists in this folder and is open in the connection tree. Please use a different name.",
                             conflictingEntry.getName()),
@@ -575,19 +576,18 @@ public abstract class ConnectionManager {
 
 
     private boolean confirmOverwrite(Shell shell, TreeEntry entryToBeOverwritten) {
-        boolean open = MessageDialogs.confirm(shell, "Connection name already exists",
+        boolean confirmed = MessageDialogs.confirm(shell, "Connection name already exists",
                 String.format("A connection named '%s' already exists in this folder, do you want to overwrite the existing connection?",
                         entryToBeOverwritten.getName()),
                 "Overwrite");
-        if (open) {
+        if (confirmed) {
             // Content must be cached before the resource can be read; a null result is treated as
             // if the overwrite were declined.
             TreeEntry existingEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entryToBeOverwritten);
             if (existingEntry == null) {
                 return false;
             }
-            ConnectionItem connectionItem = (ConnectionItem) existingEntry.getResource();
-            removeSource(connectionItem);
+            removeSource((ConnectionItem) existingEntry.getResource());
             return true;
         }
         return false;
@@ -624,9 +624,9 @@ public abstract class ConnectionManager {
      * @param item The connection item to delete.
      */
     void removeSource(ConnectionItem item) {
-        // Wrapped in a mutable list because addItems appends nested children to the collection it
+        // Wrapped in a mutable list because deleteWithChildren appends nested children to the collection it
         // receives.
-        addItems(new ArrayList<>(List.of(item)));
+        deleteWithChildren(new ArrayList<>(List.of(item)));
     }
 
 
@@ -651,7 +651,7 @@ public abstract class ConnectionManager {
      * Passes the supplied items, together with all items nested in the
      * supplied folders, to the connection store.
      */
-    public void addItems(Collection items) {
+    public void deleteWithChildren(Collection items) {
         if (items.isEmpty()) {
             return;
         }
@@ -692,12 +692,12 @@ public abstract class ConnectionManager {
 
         // The hook sees the fully expanded collection, including nested children, before it
         // reaches the store.
-        onItemsAdded(items);
-        store.addEntries(items);
+        onItemsDeleted(items);
+        store.deleteItems(items);
     }
 
 
-    protected void onItemsAdded(Collection items) {
+    protected void onItemsDeleted(Collection items) {
     }
 
 
@@ -724,10 +724,10 @@ public abstract class ConnectionManager {
      * @return whether an item with the given id was found
      */
     public boolean renameItemById(UUID id, String newName) {
-        boolean flag = false;
+        boolean found = false;
 
         List allItems = getItems();
-        ConnectionItem old = null;
+        ConnectionItem renamed = null;
         // Stops at the first item with a matching id; touch marks it changed before the save.
         for (ConnectionItem item : (List<ConnectionItem>) allItems) {
             if (!Objects.equals(item.getId(), id)) {
@@ -736,16 +736,16 @@ public abstract class ConnectionManager {
 
             item.setName(newName);
             item.touch();
-            flag = true;
-            old = item;
+            found = true;
+            renamed = item;
             break;
         }
 
-        if (flag) {
-            store.saveItems(List.of(old));
+        if (found) {
+            store.saveItems(List.of(renamed));
         }
 
-        return flag;
+        return found;
     }
 
 
@@ -768,9 +768,7 @@ public abstract class ConnectionManager {
         try {
             prepareWindow(findParentShell(), ManagerAction.OTHER);
             ManagerWindow window = getWindow();
-            // The cast selects the Function overload of setInitial; a bare null would be ambiguous
-            // with the ConnectionItem overload.
-            window.setInitial((Function) null);
+            window.setGatekeeper(null);
             CompletableFuture.runAsync(this::repairTree);
             window.setSelectOnOpen(false);
 
@@ -830,22 +828,22 @@ public abstract class ConnectionManager {
             return allSyncedItems;
         }
 
-        List entries1 = store.getEntries();
+        List storeEntries = store.getEntries();
 
         // Collectors.toMap throws IllegalStateException on a duplicate key, so this requires the
         // store's entries to have unique ids.
-        Map entryMap = (Map) entries1.stream().collect(Collectors.toMap(
+        Map entryMap = (Map) storeEntries.stream().collect(Collectors.toMap(
                                                                         ResourceEntry::getId, Function.identity()));
-        Set clones = new LinkedHashSet();
+        Set directlySyncedItems = new LinkedHashSet();
 
         ConnectionItem parent = (ConnectionItem) Optional.ofNullable((TreeEntry) entryMap.get(parentId)).
                 map(TreeEntry::getItem).orElse(null);
-        Set changedParents = new LinkedHashSet();
+        Set originalsToDelete = new LinkedHashSet();
         if (parent == null || parent.isLinked() == false) {
             callback.accept(false);
             return allSyncedItems;
         }
-        ConnectionItem parentSource = resolveSource(parent, entries1);
+        ConnectionItem parentSource = resolveSource(parent, storeEntries);
         for (ConnectionItem item : (List<ConnectionItem>) items) {
             // Skipped items never reach allSyncedItems, so they are neither renamed nor saved by
             // this call.
@@ -853,7 +851,7 @@ public abstract class ConnectionManager {
                 // The item is already in the destination folder
                 continue;
             }
-            ConnectionItem itemSource = resolveSource(item, entries1);
+            ConnectionItem itemSource = resolveSource(item, storeEntries);
 
             // && binds tighter than ||, so this reads forceClone || (sources differ && (either
             // source is null || their connection ids differ)). When both items resolve to no
@@ -862,7 +860,7 @@ public abstract class ConnectionManager {
                     && (parentSource == null || itemSource == null
                     || !Objects.equals(parentSource.getConnectionId(), itemSource.getConnectionId()));
 
-            ConnectionItem synced = shouldClone ? (ConnectionItem) item.copy() : item;
+            ConnectionItem synced = shouldClone ? item.copy() : item;
             if (mapping != null) {
                 mapping.map(new Pair(item, true), new Pair(synced, true));
             }
@@ -871,9 +869,9 @@ public abstract class ConnectionManager {
             // still find their target parent and copy id.
             if (!Objects.equals(synced.getConnectionId(), item.getConnectionId())) {
                 // Only linked items copied because their source differs, not forced copies, are
-                // remembered; they go to addItems once the save below has succeeded.
+                // remembered; they go to deleteWithChildren once the save below has succeeded.
                 if (shouldClone && !forceClone && item.isLinked()) {
-                    changedParents.add(item);
+                    originalsToDelete.add(item);
                 }
                 UUID oldId = item.getId();
                 if (cpIdMapping.containsKey(oldId)) {
@@ -887,7 +885,7 @@ public abstract class ConnectionManager {
             }
             allSyncedItems.add(synced);
 
-            clones.add(synced);
+            directlySyncedItems.add(synced);
 
             // Maps original ids to copied ids so descendants can be re-pointed at the copied
             // folders. For folder F copied to F2 and its child C copied to C2, C2's parent id F
@@ -897,14 +895,14 @@ public abstract class ConnectionManager {
             if (item.isFolder()) {
                 allSyncedItems.addAll(
                                       store.collectChildren(item, true).stream().map(child -> {
-                                          ConnectionItem cloneChild = shouldClone ? (ConnectionItem) child.copy() : child;
+                                          ConnectionItem cloneChild = shouldClone ? child.copy() : child;
                                           childIdMapping.put(child.getId(), cloneChild.getId());
                                           if (mapping != null) {
                                               mapping.map(new Pair(child, true), new
                                                       Pair(cloneChild, true));
                                           }
                                           if (shouldClone && !forceClone && child.isLinked()) {
-                                              changedParents.add(child);
+                                              originalsToDelete.add(child);
                                           }
                                           return cloneChild;
                                       }).toList());
@@ -923,12 +921,12 @@ public abstract class ConnectionManager {
         // nothing saved, although copies, parent ids and both caller maps have already been
         // updated.
         if (isBackedByTopLevel(parent)) {
-            ConnectionItem destination = resolveSource(parent, entries1);
+            ConnectionItem destination = resolveSource(parent, storeEntries);
 
             // Items from a different source need the user's confirmation
             List conflicts = ((Set<ConnectionItem>) allSyncedItems).stream().filter((item) -> {
-                return !Objects.equals(destination, resolveSource(item, entries1));
-            }).map(ConnectionItem.class::cast).toList();
+                return !Objects.equals(destination, resolveSource(item, storeEntries));
+            }).toList();
 
             if (!conflicts.isEmpty()) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(findParentShell(), conflicts);
@@ -956,16 +954,16 @@ public abstract class ConnectionManager {
             );
         }
 
-        boolean flag = true;
+        boolean saved = true;
         if (!allSyncedItems.isEmpty()) {
             // Collects, per final parent id, the lowercase names already handed out in this call,
             // so two synced items landing in the same folder are named with each other in view.
             // With two items named "Web", the second is generated with "web" already in its list.
-            Map revisedParentId = new HashMap(); // <current parent id, new list of currently assigned names>
+            Map assignedNamesByParent = new HashMap(); // <current parent id, new list of currently assigned names>
             // Only the directly synced items are re-parented, to their own target from 'entries'
             // when one is given, otherwise to parentId; descendants keep the copied parents set
             // above.
-            clones.forEach((Consumer<ConnectionItem>) (item) -> {
+            directlySyncedItems.forEach((Consumer<ConnectionItem>) (item) -> {
                 UUID newParentId = null;
                 if (entries.containsKey(item)) {
                     newParentId = (UUID) entries.get(item);
@@ -985,26 +983,26 @@ public abstract class ConnectionManager {
                 if (item.getId() != null && cpIdMapping.containsKey(item.getId())) {
                     cpId = (UUID) cpIdMapping.get(item.getId());
                 }
-                revisedParentId.putIfAbsent(item.getParentId(), new ArrayList());
+                assignedNamesByParent.putIfAbsent(item.getParentId(), new ArrayList());
 
-                List lowercaseAssignedNames = (List) revisedParentId.get(item.
+                List lowercaseAssignedNames = (List) assignedNamesByParent.get(item.
                         getParentId());
                 String name =
-                        store.generateName(item, false, cpId, entries1, lowercaseAssignedNames);
-                ((List) revisedParentId.get(item.getParentId())).add(name.
+                        store.generateName(item, false, cpId, storeEntries, lowercaseAssignedNames);
+                ((List) assignedNamesByParent.get(item.getParentId())).add(name.
                         toLowerCase());
                 item.setName(name);
             }
             );
-            revisedParentId.clear();
+            assignedNamesByParent.clear();
             // Add the items to the connection store
-            flag = store.saveItems(allSyncedItems);
+            saved = store.saveItems(allSyncedItems);
         }
         // When every item was skipped nothing is saved and the callback still receives true.
-        callback.accept(flag);
+        callback.accept(saved);
 
-        if (!changedParents.isEmpty() && flag == true) {
-            addItems(changedParents);
+        if (!originalsToDelete.isEmpty() && saved == true) {
+            deleteWithChildren(originalsToDelete);
         }
 
         return allSyncedItems;
@@ -1176,7 +1174,7 @@ public abstract class ConnectionManager {
      * Returns all folder entries known by the manager's store.
      */
     public List getFolderEntries() {
-        return (List) ((List<TreeEntry>) store.getEntries()).stream().filter((t) -> {
+        return ((List<TreeEntry>) store.getEntries()).stream().filter((t) -> {
             // Every entry must have properties here, unlike in findConflictingEntry, which skips
             // entries without them.
             return t.getProperties().isFolder();
@@ -1197,10 +1195,9 @@ public abstract class ConnectionManager {
         if (entry == null) {
             return labels;
         }
-        List plugins = getPlugins();
         // Labels follow plugin order; a plugin returning null adds nothing, and an unknown id
         // yields an empty list.
-        for (MenuContributor plugin : (List<MenuContributor>) plugins) {
+        for (MenuContributor plugin : (List<MenuContributor>) getPlugins()) {
             if (plugin.appliesTo(entry)) {
                 String label = plugin.getLabel(entry);
                 if (label != null) {
@@ -1244,13 +1241,13 @@ public abstract class ConnectionManager {
 
                 // Neuter the previous entry
                 TreeEntry previousEntry = (TreeEntry) goodEntries.remove(connectionId);
-                TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(previousEntry);
-                if (enchantedEntry == null) {
+                TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(previousEntry);
+                if (cachedEntry == null) {
                     Logger.error("Connection disappeared, skipping");
                 } else {
-                    ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                    ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                     fixedItems.add(connectionItem);
-                    ConnectionItem placeholderSource = (ConnectionItem) connectionItem.copy();
+                    ConnectionItem placeholderSource = connectionItem.copy();
                     fixedSources.add(placeholderSource);
                     TreeEntry placeholderEntry = placeholderSource.getEntry();
                     goodEntries.put(placeholderSource.getId().toString(),
@@ -1258,14 +1255,14 @@ public abstract class ConnectionManager {
                 }
 
                 // Neuter the current entry
-                enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                if (enchantedEntry == null) {
+                cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                if (cachedEntry == null) {
                     Logger.error("Connection disappeared, skipping");
                     continue;
                 }
-                ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                 fixedItems.add(connectionItem);
-                ConnectionItem placeholderSource = (ConnectionItem) connectionItem.copy();
+                ConnectionItem placeholderSource = connectionItem.copy();
                 fixedSources.add(placeholderSource);
                 TreeEntry placeholderEntry = placeholderSource.getEntry();
                 goodEntries.put(placeholderSource.getId().toString(),
@@ -1274,14 +1271,14 @@ public abstract class ConnectionManager {
                 // Same as above... If we've seen the ID, we need a placeholder.
                 Logger.error("Detected duplicate connection ID: " + connectionId + ", connection " + "\""
                         + entry.getName() + "\"" + " ... fixed");
-                TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                if (enchantedEntry == null) {
+                TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                if (cachedEntry == null) {
                     Logger.error("Connection disappeared, skipping");
                     continue;
                 }
-                ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                 fixedItems.add(connectionItem);
-                ConnectionItem placeholderSource = (ConnectionItem) connectionItem.copy();
+                ConnectionItem placeholderSource = connectionItem.copy();
                 fixedSources.add(placeholderSource);
                 TreeEntry placeholderEntry = placeholderSource.getEntry();
                 goodEntries.put(placeholderSource.getId().toString(),
@@ -1328,12 +1325,12 @@ public abstract class ConnectionManager {
                 if (parentEntry == null) {
                     Logger.error("Detected dangling connection: " + entry.getProperties().getConnectionId() + " " + parentId + " ... fixed");
                     changed = true;
-                    TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                    if (enchantedEntry == null) {
+                    TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                    if (cachedEntry == null) {
                         Logger.error("Connection disappeared, skipping");
                         continue;
                     }
-                    ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                    ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                     connectionItem.setParentId(parentTargetId);
                     fixedSources.add(connectionItem);
                     continue;
@@ -1344,12 +1341,12 @@ public abstract class ConnectionManager {
                 if (parentEntry.getProperties().isFolder() == false) {
                     Logger.error("Detected parent that isn't a folder: " + entry.getProperties().getConnectionId() + " " + parentId + " ... fixed");
                     changed = true;
-                    TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                    if (enchantedEntry == null) {
+                    TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                    if (cachedEntry == null) {
                         Logger.error("Connection disappeared, skipping");
                         continue;
                     }
-                    ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                    ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                     connectionItem.setParentId(parentTargetId);
                     fixedSources.add(connectionItem);
                 }
@@ -1369,12 +1366,12 @@ public abstract class ConnectionManager {
                     ConnectionItem rootItem = (ConnectionItem) rootOf.apply(entry);
                     UUID parentTargetId = rootItem == null ? ConnectionStore.getRootId() : rootItem.getId();
                     changed = true;
-                    TreeEntry enchantedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
-                    if (enchantedEntry == null) {
+                    TreeEntry cachedEntry = ResourceCache.INSTANCE.ensureResourceContentIsCached(entry);
+                    if (cachedEntry == null) {
                         Logger.error("Connection disappeared, skipping");
                         continue;
                     }
-                    ConnectionItem connectionItem = (ConnectionItem) enchantedEntry.getResource();
+                    ConnectionItem connectionItem = (ConnectionItem) cachedEntry.getResource();
                     connectionItem.setParentId(parentTargetId);
                     fixedSources.add(connectionItem);
                     continue;
@@ -1389,7 +1386,7 @@ public abstract class ConnectionManager {
             // were saved successfully.
             boolean success = store.saveItems(fixedSources);
             if (success && fixedItems.isEmpty() == false) {
-                store.addEntries(fixedItems);
+                store.deleteItems(fixedItems);
             }
         }
     }
@@ -1446,8 +1443,7 @@ public abstract class ConnectionManager {
             view.setColor(color);
             view.refresh();
 
-            Collection children = node.getChildren();
-            for (TreeChild child : (Collection<TreeChild>) children) {
+            for (TreeChild child : node.getChildren()) {
                 if (child instanceof TreeNode) {
                     queue.add(child);
                 }
@@ -1494,10 +1490,10 @@ public abstract class ConnectionManager {
             question = "You are about to permanently delete " + items.size() + " selected items.\n\nAre you sure?";
         }
 
-        boolean flag = MessageDialogs.askConfirm(shell, "Delete Connection(s)?", question);
-        if (flag) {
+        boolean confirmed = MessageDialogs.askConfirm(shell, "Delete Connection(s)?", question);
+        if (confirmed) {
             closeOpenItems(items, shell);
-            addItems(items);
+            deleteWithChildren(items);
         }
 
         // Every item is logged with whether the user confirmed, so declined deletions are logged
@@ -1506,15 +1502,15 @@ public abstract class ConnectionManager {
             if (DebugFlags.isActivityLogging()) {
                 ActivityLogger.log(ZonedDateTime.now(), "Connection Manager",
                                    item.getName(), item.isFolder() ? "Delete Folder"
-                                           : "Delete Connection", flag);
+                                           : "Delete Connection", confirmed);
             }
         }
-        return flag;
+        return confirmed;
     }
 
 
     public boolean closeOpenItems(List items, Shell shell) {
-        boolean flag = true;
+        boolean allClosed = true;
 
         // Items that stay open are removed from the caller's list, which must be mutable; the
         // result is false whenever any open item is left out.
@@ -1535,16 +1531,16 @@ public abstract class ConnectionManager {
                 }
                 );
             } else {
-                flag = false;
+                allClosed = false;
                 items.removeAll(openItems);
             }
 
             if (!failures.isEmpty()) {
-                flag = false;
+                allClosed = false;
                 items.removeAll(failures);
             }
         }
-        return flag;
+        return allClosed;
     }
 
 
@@ -1553,7 +1549,7 @@ public abstract class ConnectionManager {
                                               "Rename Connection Folder", "Please enter the new name of this connection folder:",
                                               "",
                                               (s) -> s.trim().isEmpty() ? "" : null, item);
-        if (dialog.open() != 0) {
+        if (dialog.open() != Window.OK) {
             return false;
         }
         String folderName = dialog.getValue();
@@ -1587,7 +1583,7 @@ public abstract class ConnectionManager {
 
 
     public boolean hasDuplicateName(UUID parentId, String folderName, List compare,
-                                    boolean check) {
+                                    boolean folders) {
         if (folderName == null) {
             return false;
         } else {
@@ -1601,8 +1597,8 @@ public abstract class ConnectionManager {
         }
 
         for (TreeEntry entry : (List<TreeEntry>) compare) {
-            // 'check' selects whether folder or non-folder entries are compared.
-            if (check == entry.getProperties().isFolder()) {
+            // 'folders' selects whether folder or non-folder entries are compared.
+            if (folders == entry.getProperties().isFolder()) {
                 if (Objects.equals(parentId == null ? null : parentId.toString(),
                         entry.getProperties().getFolderId())) {
                     if (folderName.equals(entry.getName().trim().toLowerCase())) {
