@@ -7,12 +7,12 @@ import app.utils.docsview.DocsTableViewState;
 
 class RefreshSelectionListener extends SelectionAdapter {
 
-    final DocsTableToolbar outer;
+    final DocsTableToolbar toolbar;
     final DocsTableViewState viewState;
     
-    RefreshSelectionListener(DocsTableToolbar listener, DocsTableViewState viewState) {
+    RefreshSelectionListener(DocsTableToolbar toolbar, DocsTableViewState viewState) {
         super();
-        this.outer = listener;
+        this.toolbar = toolbar;
         this.viewState = viewState;
     }
 
@@ -20,6 +20,6 @@ class RefreshSelectionListener extends SelectionAdapter {
     public void widgetSelected(SelectionEvent e) {
         // The view state is cleared before the refresh, so the refresh sees the cleared state.
         viewState.reset();
-        outer.docsView.refresh();
+        toolbar.docsView.refresh();
     }
 }
