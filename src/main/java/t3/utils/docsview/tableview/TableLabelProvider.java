@@ -79,11 +79,11 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         Optional optional = valueLookup.findField(row).map(node -> node.getFieldType());
         // The icon follows the resolved field's type. If the row has no such field, the column's
         // own field type is used instead.
-        FieldType ff = (FieldType)optional.orElseGet(() -> (FieldType)valueLookup.findFieldType(row).orElse(null));
-        if(ff == null)
+        FieldType fieldType = (FieldType)optional.orElseGet(() -> (FieldType)valueLookup.findFieldType(row).orElse(null));
+        if(fieldType == null)
             return null;
 
-        return FieldTypeIcons.getIcon(ff);
+        return FieldTypeIcons.getIcon(fieldType);
     }
 
     public Color cellBackground(DocRow row) {
@@ -166,13 +166,13 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
             return null;
         
         Optional optional = valueLookup.findField(row).map(node -> node.getFieldType());
-        FieldType ff = (FieldType)optional.orElseGet(() -> (FieldType)valueLookup.findFieldType(row).orElse(null));
-        if(ff == null)
+        FieldType fieldType = (FieldType)optional.orElseGet(() -> (FieldType)valueLookup.findFieldType(row).orElse(null));
+        if(fieldType == null)
             return null;
 
         // Type colours are read from the application settings on every call.
         return t3.utils.gui.GuiColors.getColor(t3.utils.settings.AppSettings.getInstance().getTypeColors()
-                .colorOf(ff).getRGB());
+                .colorOf(fieldType).getRGB());
     }
 
     public Font cellFont(DocRow row) {
