@@ -56,7 +56,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         if (EnumSet.of(ComparisonMode.SOURCE_ONLY_TARGET_SIDE, ComparisonMode.TARGET_ONLY_SOURCE_SIDE)
                 .contains(row.getNode().getComparisonMode()))
             return "";
-        utils.document.DocumentNode field = (utils.document.DocumentNode) valueLookup.findField(row).orElse(null);
+        utils.document.DocumentNode field = valueLookup.findField(row).orElse(null);
         // A row without this column's field shows the column's placeholder text, not an empty
         // string.
         if (field == null)
@@ -79,7 +79,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         Optional optional = valueLookup.findField(row).map(node -> node.getFieldType());
         // The icon follows the resolved field's type. If the row has no such field, the column's
         // own field type is used instead.
-        FieldType fieldType = (FieldType)optional.orElseGet(() -> (FieldType)valueLookup.findFieldType(row).orElse(null));
+        FieldType fieldType = (FieldType)optional.orElseGet(() -> valueLookup.findFieldType(row).orElse(null));
         if(fieldType == null)
             return null;
 
@@ -96,7 +96,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
     }
 
     public StyledString cellStyledText(DocRow row) {
-        utils.document.DocumentNode field = (utils.document.DocumentNode) valueLookup.findField(row).orElse(null);
+        utils.document.DocumentNode field = valueLookup.findField(row).orElse(null);
 
         t3.utils.gui.TextStyler plainStyle = this.plainStyle;
         t3.utils.gui.TextStyler matchStyle = this.matchStyle;
@@ -119,12 +119,12 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         String searchText = field.getDescription();
 
         // the compiled pattern is cached until the search text or its case sensitivity changes
-        if (pattern == null || ((boolean) field.isLocked() != caseSensitive)
+        if (pattern == null || (field.isLocked() != caseSensitive)
                 || !searchText.equals(this.searchText)) {
             // The description is matched verbatim, not as a regex. A locked field is matched
             // case-sensitively, any other case-insensitively.
             int flags = Pattern.LITERAL;
-            if (!(boolean) field.isLocked())
+            if (!field.isLocked())
                 flags = flags | Pattern.CASE_INSENSITIVE;
             caseSensitive = field.isLocked();
             this.searchText = searchText;
@@ -147,7 +147,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
     public Color cellForeground(DocRow row) {
         if (row == null)
             return null;
-        utils.document.DocumentNode field = (utils.document.DocumentNode) valueLookup.findField(row).orElse(null);
+        utils.document.DocumentNode field = valueLookup.findField(row).orElse(null);
         if (field == null)
             return null;
         DocumentField root = field.getRoot();
@@ -166,7 +166,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
             return null;
         
         Optional optional = valueLookup.findField(row).map(node -> node.getFieldType());
-        FieldType fieldType = (FieldType)optional.orElseGet(() -> (FieldType)valueLookup.findFieldType(row).orElse(null));
+        FieldType fieldType = (FieldType)optional.orElseGet(() -> valueLookup.findFieldType(row).orElse(null));
         if(fieldType == null)
             return null;
 
@@ -183,7 +183,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         if (row == null)
             return null;
 
-        utils.document.DocumentNode field = (utils.document.DocumentNode) valueLookup.findField(row).orElse(null);
+        utils.document.DocumentNode field = valueLookup.findField(row).orElse(null);
         if (field == null)
             return null;
 
