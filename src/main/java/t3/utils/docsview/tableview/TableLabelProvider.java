@@ -98,9 +98,6 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
     public StyledString cellStyledText(DocRow row) {
         utils.document.DocumentNode field = valueLookup.findField(row).orElse(null);
 
-        t3.utils.gui.TextStyler plainStyle = this.plainStyle;
-        t3.utils.gui.TextStyler matchStyle = this.matchStyle;
-
         StyledString styledString = new StyledString();
         // Only hidden fields get highlighting; missing or visible fields are drawn in the plain
         // style.
