@@ -33,7 +33,7 @@ class FieldItem extends t3.utils.gui.LabeledItem {
 
     @Override
     public FieldType getFieldType() {
-        return (FieldType) fieldDescriptor.getDeclaredType().orElse(null);
+        return fieldDescriptor.getDeclaredType().orElse(null);
     }
 
     @Override

@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -139,7 +138,7 @@ public class TableColumnFactory {
             }
         }
 
-        for (CustomColumn column : (Set<CustomColumn>) getTableState().getColumnSettings().getCustomColumns()) {
+        for (CustomColumn column : getTableState().getColumnSettings().getCustomColumns()) {
             String columnName = column.getName();
             // A custom column is skipped when its name is null or empty, or when a data column of
             // that name already exists.
@@ -284,7 +283,7 @@ public class TableColumnFactory {
         ThemeSettings idColumn = createColumn(ViewLevelPath.getIdPath(), ViewLevelPath.getIdPath());
         columns.add(idColumn);
         if (!getTableState().isFlatMode() && idColumn.isExpandable()) {
-            columns.addAll(collectColumns(((ThemeSettings)idColumn).fieldPath, ViewLevelPath.getIdPath(), rows));
+            columns.addAll(collectColumns(idColumn.fieldPath, ViewLevelPath.getIdPath(), rows));
         }
         if (isDocumentRoot()) {
             for (ThemeSettings column : (List<ThemeSettings>)columns) {
@@ -308,8 +307,8 @@ public class TableColumnFactory {
     private static DocumentNode resolveField(ViewLevelPath fieldPath, DocumentNode row) {
         DocumentNode field = row;
         for (int i = 0; i < fieldPath.segments().size(); i++) {
-            PathSegment part = (PathSegment)fieldPath.segments().get(i);
-            FieldType fieldType = (FieldType) part.getDeclaredType().orElse(null);
+            PathSegment part = fieldPath.segments().get(i);
+            FieldType fieldType = part.getDeclaredType().orElse(null);
             if (field instanceof ObjectField) {
                 field = field.getChild(part.getName());
                 
