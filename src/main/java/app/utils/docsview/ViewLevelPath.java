@@ -220,7 +220,7 @@ public class ViewLevelPath {
         for (int i = 0; i < segments.size(); i++) {
             // A segment is skipped only when the parent has the same name at the same index. For
             // example, a.b.c relative to a.x gives "b.c", and a.b relative to a.b gives "".
-            if (parentSegments == null || parentSegments.size() <= i || !Objects.equals(((PathSegment) segments.get(i)).name, ((PathSegment) parentSegments.get(i)).name)) {
+            if (parentSegments == null || parentSegments.size() <= i || !Objects.equals(segments.get(i).name, parentSegments.get(i).name)) {
                 result.append(segments.get(i).name);
                 if (i < segments.size() - 1) {
                     result.append(".");
@@ -374,14 +374,12 @@ public class ViewLevelPath {
             return false;
         }
 
-        ViewLevelPath other = (ViewLevelPath) path;
-
-        if (this.size != other.size) {
+        if (this.size != path.size) {
             return false;
         }
 
         ViewLevelPath ourPath = this;
-        ViewLevelPath theirPath = other;
+        ViewLevelPath theirPath = path;
         while (ourPath.parent != null) { // equal sizes reach the root together
             if (!Objects.equals(ourPath.name, theirPath.name)) {
                 return false;
