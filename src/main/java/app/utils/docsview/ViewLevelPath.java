@@ -349,17 +349,17 @@ public class ViewLevelPath {
      * Returns the elements of the path, excluding root node and starting from root level down to current one.
      */
     public List<PathSegment> segments() {
-        ArrayList<PathSegment> tmp = new ArrayList<>();
+        ArrayList<PathSegment> segments = new ArrayList<>();
 
         ViewLevelPath currentNode = this;
         while (currentNode.parent != null) {
-            tmp.add(new PathSegment(currentNode.name, currentNode.type));
+            segments.add(new PathSegment(currentNode.name, currentNode.type));
             currentNode = currentNode.parent;
         }
 
-        Collections.reverse(tmp);
+        Collections.reverse(segments);
 
-        return tmp;
+        return segments;
     }
 
     /**
