@@ -230,9 +230,9 @@ public class TableColumnFactory {
     }
 
     private void addChildColumns(List<ThemeSettings> result, List<ThemeSettings> descriptors) {
-        for (ThemeSettings cd : descriptors) {
-            result.add(cd);
-            addChildColumns(result, cd.getChildren());
+        for (ThemeSettings descriptor : descriptors) {
+            result.add(descriptor);
+            addChildColumns(result, descriptor.getChildren());
         }
     }
 
