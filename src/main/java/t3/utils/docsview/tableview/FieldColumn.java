@@ -14,9 +14,9 @@ class FieldColumn extends ThemeSettings {
     final boolean arrayValueColumn;
     final TableColumnFactory owner;
 
-    FieldColumn(TableColumnFactory owner, TargetFilter container, ViewLevelPath fieldPath, 
-            ViewLevelPath arrayFieldPath, boolean documentIdColumn, boolean arrayValueColumn) {
-        super(container, fieldPath, arrayFieldPath);
+    FieldColumn(TableColumnFactory owner, TargetFilter tableState, ViewLevelPath fieldPath, 
+            ViewLevelPath documentFieldPath, boolean documentIdColumn, boolean arrayValueColumn) {
+        super(tableState, fieldPath, documentFieldPath);
         this.owner = owner;
         this.documentIdColumn = documentIdColumn;
         this.arrayValueColumn = arrayValueColumn;
