@@ -76,10 +76,10 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         if (viewState.isColumnHidden(valueLookup))
             return null;
 
-        Optional optional = valueLookup.findField(row).map(node -> node.getFieldType());
+        Optional foundFieldType = valueLookup.findField(row).map(node -> node.getFieldType());
         // The icon follows the resolved field's type. If the row has no such field, the column's
         // own field type is used instead.
-        FieldType fieldType = (FieldType)optional.orElseGet(() -> valueLookup.findFieldType(row).orElse(null));
+        FieldType fieldType = (FieldType)foundFieldType.orElseGet(() -> valueLookup.findFieldType(row).orElse(null));
         if(fieldType == null)
             return null;
 
@@ -162,8 +162,8 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         if (viewState.isColumnHidden(valueLookup))
             return null;
         
-        Optional optional = valueLookup.findField(row).map(node -> node.getFieldType());
-        FieldType fieldType = (FieldType)optional.orElseGet(() -> valueLookup.findFieldType(row).orElse(null));
+        Optional foundFieldType = valueLookup.findField(row).map(node -> node.getFieldType());
+        FieldType fieldType = (FieldType)foundFieldType.orElseGet(() -> valueLookup.findFieldType(row).orElse(null));
         if(fieldType == null)
             return null;
 
