@@ -129,11 +129,11 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         }
         Matcher m = pattern.matcher(text);
         // All match offsets are collected before any styling is applied.
-        List<Integer> list = new ArrayList<Integer>();
+        List<Integer> matchStarts = new ArrayList<Integer>();
         while (m.find()) {
-            list.add(m.start());
+            matchStarts.add(m.start());
         }
-        for (Integer start : list) {
+        for (Integer start : matchStarts) {
             // Each match is styled over searchText.length() characters; "ab" in "abcab" styles
             // offsets 0 to 2 and 3 to 5.
             styledString.setStyle(start, searchText.length(), matchStyle);
