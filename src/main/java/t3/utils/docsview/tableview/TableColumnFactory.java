@@ -207,7 +207,7 @@ public class TableColumnFactory {
     protected List<ThemeSettings> collectColumns(ViewLevelPath fieldPath, ViewLevelPath documentFieldPath, Collection rows) {
         List<ThemeSettings> result = new ArrayList<ThemeSettings>();
         List<ThemeSettings> descriptors = new ArrayList<ThemeSettings>();
-        Optional fieldFilterTypes = getTableState().getTypeFilter();
+        Optional typeFilter = getTableState().getTypeFilter();
         // Paths under _id resolve from the root document. Rows lacking the field, or whose field
         // fails the type filter, are dropped.
         addColumns(descriptors, fieldPath, documentFieldPath, (List<DocumentNode>) rows.parallelStream()
@@ -217,7 +217,7 @@ public class TableColumnFactory {
                         doc = doc.getRoot();
                     DocumentNode field = resolveField(fieldPath, doc);
                     if (field != null) {
-                        if ((boolean) fieldFilterTypes.map(f -> field.getFieldType() != f).orElse(false)) {
+                        if ((boolean) typeFilter.map(f -> field.getFieldType() != f).orElse(false)) {
                             return null;
                         }
                     }
