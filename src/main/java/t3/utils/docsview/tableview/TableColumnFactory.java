@@ -246,7 +246,7 @@ public class TableColumnFactory {
                     if(fieldPath.equals(ViewLevelPath.getIdPath()))
                         return null;
                     // one column per field name, the first one created wins
-                    if ((ThemeSettings)columnsMap.get(field.getName()) == null) {
+                    if (columnsMap.get(field.getName()) == null) {
                         ThemeSettings column = createColumn(fieldPath, arrayFieldPath);
                         // Only the column actually stored in the map is emitted. A column created
                         // for a name already present is discarded.
