@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -139,7 +138,7 @@ public class TableColumnFactory {
             }
         }
 
-        for (CustomColumn column : (Set<CustomColumn>) getTableState().getColumnSettings().getCustomColumns()) {
+        for (CustomColumn column : getTableState().getColumnSettings().getCustomColumns()) {
             String columnName = column.getName();
             // A custom column is skipped when its name is null or empty, or when a data column of
             // that name already exists.
@@ -208,7 +207,7 @@ public class TableColumnFactory {
     protected List<ThemeSettings> collectColumns(ViewLevelPath fieldPath, ViewLevelPath documentFieldPath, Collection rows) {
         List<ThemeSettings> result = new ArrayList<ThemeSettings>();
         List<ThemeSettings> descriptors = new ArrayList<ThemeSettings>();
-        Optional fieldFilterTypes = getTableState().getTypeFilter();
+        Optional typeFilter = getTableState().getTypeFilter();
         // Paths under _id resolve from the root document. Rows lacking the field, or whose field
         // fails the type filter, are dropped.
         addColumns(descriptors, fieldPath, documentFieldPath, (List<DocumentNode>) rows.parallelStream()
@@ -218,7 +217,7 @@ public class TableColumnFactory {
                         doc = doc.getRoot();
                     DocumentNode field = resolveField(fieldPath, doc);
                     if (field != null) {
-                        if ((boolean) fieldFilterTypes.map(f -> field.getFieldType() != f).orElse(false)) {
+                        if ((boolean) typeFilter.map(f -> field.getFieldType() != f).orElse(false)) {
                             return null;
                         }
                     }
@@ -231,9 +230,9 @@ public class TableColumnFactory {
     }
 
     private void addChildColumns(List<ThemeSettings> result, List<ThemeSettings> descriptors) {
-        for (ThemeSettings cd : descriptors) {
-            result.add(cd);
-            addChildColumns(result, cd.getChildren());
+        for (ThemeSettings descriptor : descriptors) {
+            result.add(descriptor);
+            addChildColumns(result, descriptor.getChildren());
         }
     }
 
@@ -247,7 +246,7 @@ public class TableColumnFactory {
                     if(fieldPath.equals(ViewLevelPath.getIdPath()))
                         return null;
                     // one column per field name, the first one created wins
-                    if ((ThemeSettings)columnsMap.get(field.getName()) == null) {
+                    if (columnsMap.get(field.getName()) == null) {
                         ThemeSettings column = createColumn(fieldPath, arrayFieldPath);
                         // Only the column actually stored in the map is emitted. A column created
                         // for a name already present is discarded.
@@ -284,7 +283,7 @@ public class TableColumnFactory {
         ThemeSettings idColumn = createColumn(ViewLevelPath.getIdPath(), ViewLevelPath.getIdPath());
         columns.add(idColumn);
         if (!getTableState().isFlatMode() && idColumn.isExpandable()) {
-            columns.addAll(collectColumns(((ThemeSettings)idColumn).fieldPath, ViewLevelPath.getIdPath(), rows));
+            columns.addAll(collectColumns(idColumn.fieldPath, ViewLevelPath.getIdPath(), rows));
         }
         if (isDocumentRoot()) {
             for (ThemeSettings column : (List<ThemeSettings>)columns) {
@@ -308,8 +307,8 @@ public class TableColumnFactory {
     private static DocumentNode resolveField(ViewLevelPath fieldPath, DocumentNode row) {
         DocumentNode field = row;
         for (int i = 0; i < fieldPath.segments().size(); i++) {
-            PathSegment part = (PathSegment)fieldPath.segments().get(i);
-            FieldType fieldType = (FieldType) part.getDeclaredType().orElse(null);
+            PathSegment part = fieldPath.segments().get(i);
+            FieldType fieldType = part.getDeclaredType().orElse(null);
             if (field instanceof ObjectField) {
                 field = field.getChild(part.getName());
                 

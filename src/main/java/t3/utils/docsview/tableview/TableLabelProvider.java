@@ -56,7 +56,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         if (EnumSet.of(ComparisonMode.SOURCE_ONLY_TARGET_SIDE, ComparisonMode.TARGET_ONLY_SOURCE_SIDE)
                 .contains(row.getNode().getComparisonMode()))
             return "";
-        utils.document.DocumentNode field = (utils.document.DocumentNode) valueLookup.findField(row).orElse(null);
+        utils.document.DocumentNode field = valueLookup.findField(row).orElse(null);
         // A row without this column's field shows the column's placeholder text, not an empty
         // string.
         if (field == null)
@@ -76,14 +76,14 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         if (viewState.isColumnHidden(valueLookup))
             return null;
 
-        Optional optional = valueLookup.findField(row).map(node -> node.getFieldType());
+        Optional foundFieldType = valueLookup.findField(row).map(node -> node.getFieldType());
         // The icon follows the resolved field's type. If the row has no such field, the column's
         // own field type is used instead.
-        FieldType ff = (FieldType)optional.orElseGet(() -> (FieldType)valueLookup.findFieldType(row).orElse(null));
-        if(ff == null)
+        FieldType fieldType = (FieldType)foundFieldType.orElseGet(() -> valueLookup.findFieldType(row).orElse(null));
+        if(fieldType == null)
             return null;
 
-        return FieldTypeIcons.getIcon(ff);
+        return FieldTypeIcons.getIcon(fieldType);
     }
 
     public Color cellBackground(DocRow row) {
@@ -96,10 +96,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
     }
 
     public StyledString cellStyledText(DocRow row) {
-        utils.document.DocumentNode field = (utils.document.DocumentNode) valueLookup.findField(row).orElse(null);
-
-        t3.utils.gui.TextStyler plainStyle = this.plainStyle;
-        t3.utils.gui.TextStyler matchStyle = this.matchStyle;
+        utils.document.DocumentNode field = valueLookup.findField(row).orElse(null);
 
         StyledString styledString = new StyledString();
         // Only hidden fields get highlighting; missing or visible fields are drawn in the plain
@@ -119,12 +116,12 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         String searchText = field.getDescription();
 
         // the compiled pattern is cached until the search text or its case sensitivity changes
-        if (pattern == null || ((boolean) field.isLocked() != caseSensitive)
+        if (pattern == null || (field.isLocked() != caseSensitive)
                 || !searchText.equals(this.searchText)) {
             // The description is matched verbatim, not as a regex. A locked field is matched
             // case-sensitively, any other case-insensitively.
             int flags = Pattern.LITERAL;
-            if (!(boolean) field.isLocked())
+            if (!field.isLocked())
                 flags = flags | Pattern.CASE_INSENSITIVE;
             caseSensitive = field.isLocked();
             this.searchText = searchText;
@@ -132,11 +129,11 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         }
         Matcher m = pattern.matcher(text);
         // All match offsets are collected before any styling is applied.
-        List<Integer> list = new ArrayList<Integer>();
+        List<Integer> matchStarts = new ArrayList<Integer>();
         while (m.find()) {
-            list.add(m.start());
+            matchStarts.add(m.start());
         }
-        for (Integer start : list) {
+        for (Integer start : matchStarts) {
             // Each match is styled over searchText.length() characters; "ab" in "abcab" styles
             // offsets 0 to 2 and 3 to 5.
             styledString.setStyle(start, searchText.length(), matchStyle);
@@ -147,7 +144,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
     public Color cellForeground(DocRow row) {
         if (row == null)
             return null;
-        utils.document.DocumentNode field = (utils.document.DocumentNode) valueLookup.findField(row).orElse(null);
+        utils.document.DocumentNode field = valueLookup.findField(row).orElse(null);
         if (field == null)
             return null;
         DocumentField root = field.getRoot();
@@ -165,14 +162,14 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         if (viewState.isColumnHidden(valueLookup))
             return null;
         
-        Optional optional = valueLookup.findField(row).map(node -> node.getFieldType());
-        FieldType ff = (FieldType)optional.orElseGet(() -> (FieldType)valueLookup.findFieldType(row).orElse(null));
-        if(ff == null)
+        Optional foundFieldType = valueLookup.findField(row).map(node -> node.getFieldType());
+        FieldType fieldType = (FieldType)foundFieldType.orElseGet(() -> valueLookup.findFieldType(row).orElse(null));
+        if(fieldType == null)
             return null;
 
         // Type colours are read from the application settings on every call.
         return t3.utils.gui.GuiColors.getColor(t3.utils.settings.AppSettings.getInstance().getTypeColors()
-                .colorOf(ff).getRGB());
+                .colorOf(fieldType).getRGB());
     }
 
     public Font cellFont(DocRow row) {
@@ -183,7 +180,7 @@ class TableLabelProvider implements t3.utils.labels.RichLabelProvider {
         if (row == null)
             return null;
 
-        utils.document.DocumentNode field = (utils.document.DocumentNode) valueLookup.findField(row).orElse(null);
+        utils.document.DocumentNode field = valueLookup.findField(row).orElse(null);
         if (field == null)
             return null;
 
