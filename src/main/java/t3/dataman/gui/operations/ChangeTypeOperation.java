@@ -29,8 +29,7 @@ public class ChangeTypeOperation extends Operation {
     }
 
     public ChangeTypeOperation copyOperation() {
-        ChangeTypeOperation copy = new ChangeTypeOperation(this.getTargetInfo().copy(), this.fieldPath, this.targetType, this.defaultValue);
-        return copy;
+        return new ChangeTypeOperation(this.getTargetInfo().copy(), this.fieldPath, this.targetType, this.defaultValue);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class ExtractArrayOperation extends Operation {
      * The copy does not carry the counters, so it starts at nextIndex 0 and suffixCounter 1.
      */
     public ExtractArrayOperation copyOperation() {
-        ExtractArrayOperation copy = new ExtractArrayOperation(this.getTargetInfo().copy(), this.foreignInfo.copy(), this.field, this.foreignKeyInParent);
-        return copy;
+        return new ExtractArrayOperation(this.getTargetInfo().copy(), this.foreignInfo.copy(), this.field, this.foreignKeyInParent);
     }
 
     @Override

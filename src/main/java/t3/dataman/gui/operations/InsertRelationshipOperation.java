@@ -37,8 +37,7 @@ public class InsertRelationshipOperation extends Operation {
      * The copy starts with index 0.
      */
     public InsertRelationshipOperation copyOperation() {
-        InsertRelationshipOperation copy = new InsertRelationshipOperation(this.fieldName, this.getTargetInfo().copy(), this.relatedInfo.copy(), this.automaticIncremental);
-        return copy;
+        return new InsertRelationshipOperation(this.fieldName, this.getTargetInfo().copy(), this.relatedInfo.copy(), this.automaticIncremental);
     }
 
     @Override
