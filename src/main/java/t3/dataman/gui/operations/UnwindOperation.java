@@ -35,7 +35,7 @@ public class UnwindOperation extends Operation {
         // The field is resolved in doc, and elements are renamed in place there. Each produced
         // document starts from a fresh copy of source.
         DocumentNode fieldNode = doc.resolvePath(this.fieldPath);
-        List autoOperations = new ArrayList();
+        List manualRelationships = new ArrayList();
         Iterator operationIterator = this.operations.iterator();
 
         Operation operation;
@@ -46,7 +46,7 @@ public class UnwindOperation extends Operation {
             if (operation.getType().equals(OperationType.INSERT_RELATIONSHIP)) {
                 InsertRelationshipOperation insertRelationshipOperation = (InsertRelationshipOperation)operation;
                 if (!insertRelationshipOperation.isAutomaticIncremental()) {
-                    autoOperations.add(insertRelationshipOperation);
+                    manualRelationships.add(insertRelationshipOperation);
                 }
             }
         }
@@ -102,10 +102,10 @@ public class UnwindOperation extends Operation {
         }
 
         // Relationships without automatic increment advance once per source document
-        Iterator autoIterator = autoOperations.iterator();
+        Iterator manualIterator = manualRelationships.iterator();
 
-        while(autoIterator.hasNext()) {
-            operation = (Operation)autoIterator.next();
+        while(manualIterator.hasNext()) {
+            operation = (Operation)manualIterator.next();
             ((InsertRelationshipOperation)operation).incrementIndex();
         }
 
