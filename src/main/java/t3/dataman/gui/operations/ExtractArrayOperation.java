@@ -70,9 +70,9 @@ public class ExtractArrayOperation extends Operation {
                 List newNameList = (List)newDocument.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
                 newForeignKeyName = this.uniqueForeignKey(newForeignKeyName, newNameList);
                 // The key is named after the array, for example "tags_foreignKey".
-                DocumentNode documentNode = new DocumentNode(newForeignKeyName, FieldType.NUMBER_INT);
-                documentNode.setValue(this.nextIndex);
-                newDocument.addChild(documentNode);
+                DocumentNode foreignKeyNode = new DocumentNode(newForeignKeyName, FieldType.NUMBER_INT);
+                foreignKeyNode.setValue(this.nextIndex);
+                newDocument.addChild(foreignKeyNode);
                 // In this mode each element advances nextIndex. For example, with nextIndex 5,
                 // elements get keys 5 and 6.
                 if (this.foreignKeyInParent) {
@@ -118,9 +118,9 @@ public class ExtractArrayOperation extends Operation {
             String newForeignKeyName = arrayField.getName();
             List newNameList = (List)newDocument.getChildren().stream().map(child -> ((DocumentNode)child).getName()).collect(Collectors.toList());
             newForeignKeyName = this.uniqueForeignKey(newForeignKeyName, newNameList);
-            DocumentNode documentNode = new DocumentNode(newForeignKeyName, FieldType.NUMBER_INT);
-            documentNode.setValue(this.nextIndex);
-            newDocument.addChild(documentNode);
+            DocumentNode foreignKeyNode = new DocumentNode(newForeignKeyName, FieldType.NUMBER_INT);
+            foreignKeyNode.setValue(this.nextIndex);
+            newDocument.addChild(foreignKeyNode);
             changeInfo.add(this.foreignInfo, newDocument);
             ObjectField fieldParent = (ObjectField)arrayField.getParent();
             fieldParent.removeChild(arrayField);
