@@ -17,7 +17,7 @@ public class BaseGrammarListener implements RuleListener {
      * exists yet. Work that needs results from the children belongs in the matching exit hook.
      */
     @Override
-    public void enterNode1Context(Node1Context ctx) {
+    public void enterScriptContext(ScriptContext ctx) {
 
     }
 
@@ -26,17 +26,17 @@ public class BaseGrammarListener implements RuleListener {
      * combine results gathered from the children.
      */
     @Override
-    public void exitNode1Context(Node1Context ctx) {
+    public void exitScriptContext(ScriptContext ctx) {
 
     }
 
     @Override
-    public void enterNode2Context(Node2Context ctx) {
+    public void enterStatementListContext(StatementListContext ctx) {
 
     }
 
     @Override
-    public void exitNode2Context(Node2Context ctx) {
+    public void exitStatementListContext(StatementListContext ctx) {
 
     }
 
@@ -51,132 +51,132 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode4Context(Node4Context ctx) {
+    public void enterStatementContext(StatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode4Context(Node4Context ctx) {
+    public void exitStatementContext(StatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode5Context(Node5Context ctx) {
+    public void enterImportDeclContext(ImportDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode5Context(Node5Context ctx) {
+    public void exitImportDeclContext(ImportDeclContext ctx) {
 
     }
 
     @Override
-    public void enterRuleContextC(RuleContextC ctx) {
+    public void enterPackageDeclContext(PackageDeclContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextC(RuleContextC ctx) {
+    public void exitPackageDeclContext(PackageDeclContext ctx) {
 
     }
 
     @Override
-    public void enterNode7Context(Node7Context ctx) {
+    public void enterQualifiedNameContext(QualifiedNameContext ctx) {
 
     }
 
     @Override
-    public void exitNode7Context(Node7Context ctx) {
+    public void exitQualifiedNameContext(QualifiedNameContext ctx) {
 
     }
 
     @Override
-    public void enterNode8Context(Node8Context ctx) {
+    public void enterTypeDeclContext(TypeDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode8Context(Node8Context ctx) {
+    public void exitTypeDeclContext(TypeDeclContext ctx) {
 
     }
 
     @Override
-    public void enterNode9Context(Node9Context ctx) {
+    public void enterClassBodyContext(ClassBodyContext ctx) {
 
     }
 
     @Override
-    public void exitNode9Context(Node9Context ctx) {
+    public void exitClassBodyContext(ClassBodyContext ctx) {
 
     }
 
     @Override
-    public void enterNode10Context(Node10Context ctx) {
+    public void enterMemberDeclContext(MemberDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode10Context(Node10Context ctx) {
+    public void exitMemberDeclContext(MemberDeclContext ctx) {
 
     }
 
     @Override
-    public void enterNode11Context(Node11Context ctx) {
+    public void enterFieldDeclContext(FieldDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode11Context(Node11Context ctx) {
+    public void exitFieldDeclContext(FieldDeclContext ctx) {
 
     }
 
     @Override
-    public void enterNode12Context(Node12Context ctx) {
+    public void enterMethodDeclContext(MethodDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode12Context(Node12Context ctx) {
+    public void exitMethodDeclContext(MethodDeclContext ctx) {
 
     }
 
     @Override
-    public void enterNode13Context(Node13Context ctx) {
+    public void enterParameterListContext(ParameterListContext ctx) {
 
     }
 
     @Override
-    public void exitNode13Context(Node13Context ctx) {
+    public void exitParameterListContext(ParameterListContext ctx) {
 
     }
 
     @Override
-    public void enterNode14Context(Node14Context ctx) {
+    public void enterParameterContext(ParameterContext ctx) {
 
     }
 
     @Override
-    public void exitNode14Context(Node14Context ctx) {
+    public void exitParameterContext(ParameterContext ctx) {
 
     }
 
     @Override
-    public void enterNode15Context(Node15Context ctx) {
+    public void enterModifierContext(ModifierContext ctx) {
 
     }
 
     @Override
-    public void exitNode15Context(Node15Context ctx) {
+    public void exitModifierContext(ModifierContext ctx) {
 
     }
 
     @Override
-    public void enterNode16Context(Node16Context ctx) {
+    public void enterAnnotationContext(AnnotationContext ctx) {
 
     }
 
     @Override
-    public void exitNode16Context(Node16Context ctx) {
+    public void exitAnnotationContext(AnnotationContext ctx) {
 
     }
 
@@ -191,52 +191,52 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode18Context(Node18Context ctx) {
+    public void enterTypeRefContext(TypeRefContext ctx) {
 
     }
 
     @Override
-    public void exitNode18Context(Node18Context ctx) {
+    public void exitTypeRefContext(TypeRefContext ctx) {
 
     }
 
     @Override
-    public void enterNode19Context(Node19Context ctx) {
+    public void enterTypeArgumentsContext(TypeArgumentsContext ctx) {
 
     }
 
     @Override
-    public void exitNode19Context(Node19Context ctx) {
+    public void exitTypeArgumentsContext(TypeArgumentsContext ctx) {
 
     }
 
     @Override
-    public void enterNode20Context(Node20Context ctx) {
+    public void enterArrayTypeContext(ArrayTypeContext ctx) {
 
     }
 
     @Override
-    public void exitNode20Context(Node20Context ctx) {
+    public void exitArrayTypeContext(ArrayTypeContext ctx) {
 
     }
 
     @Override
-    public void enterNode21Context(Node21Context ctx) {
+    public void enterPrimitiveTypeContext(PrimitiveTypeContext ctx) {
 
     }
 
     @Override
-    public void exitNode21Context(Node21Context ctx) {
+    public void exitPrimitiveTypeContext(PrimitiveTypeContext ctx) {
 
     }
 
     @Override
-    public void enterNode22Context(Node22Context ctx) {
+    public void enterVariableDeclContext(VariableDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode22Context(Node22Context ctx) {
+    public void exitVariableDeclContext(VariableDeclContext ctx) {
 
     }
 
@@ -266,82 +266,82 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode25Context(Node25Context ctx) {
+    public void enterIfStatementContext(IfStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode25Context(Node25Context ctx) {
+    public void exitIfStatementContext(IfStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode26Context(Node26Context ctx) {
+    public void enterElseClauseContext(ElseClauseContext ctx) {
 
     }
 
     @Override
-    public void exitNode26Context(Node26Context ctx) {
+    public void exitElseClauseContext(ElseClauseContext ctx) {
 
     }
 
     @Override
-    public void enterNode27Context(Node27Context ctx) {
+    public void enterWhileStatementContext(WhileStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode27Context(Node27Context ctx) {
+    public void exitWhileStatementContext(WhileStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode28Context(Node28Context ctx) {
+    public void enterForStatementContext(ForStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode28Context(Node28Context ctx) {
+    public void exitForStatementContext(ForStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode29Context(Node29Context ctx) {
+    public void enterForInitContext(ForInitContext ctx) {
 
     }
 
     @Override
-    public void exitNode29Context(Node29Context ctx) {
+    public void exitForInitContext(ForInitContext ctx) {
 
     }
 
     @Override
-    public void enterNode30Context(Node30Context ctx) {
+    public void enterForUpdateContext(ForUpdateContext ctx) {
 
     }
 
     @Override
-    public void exitNode30Context(Node30Context ctx) {
+    public void exitForUpdateContext(ForUpdateContext ctx) {
 
     }
 
     @Override
-    public void enterNode31Context(Node31Context ctx) {
+    public void enterDoWhileStatementContext(DoWhileStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode31Context(Node31Context ctx) {
+    public void exitDoWhileStatementContext(DoWhileStatementContext ctx) {
 
     }
 
     @Override
-    public void enterRuleContextA(RuleContextA ctx) {
+    public void enterSwitchStatementContext(SwitchStatementContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextA(RuleContextA ctx) {
+    public void exitSwitchStatementContext(SwitchStatementContext ctx) {
 
     }
 
@@ -356,62 +356,62 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode34Context(Node34Context ctx) {
+    public void enterCaseClauseContext(CaseClauseContext ctx) {
 
     }
 
     @Override
-    public void exitNode34Context(Node34Context ctx) {
+    public void exitCaseClauseContext(CaseClauseContext ctx) {
 
     }
 
     @Override
-    public void enterNode35Context(Node35Context ctx) {
+    public void enterDefaultClauseContext(DefaultClauseContext ctx) {
 
     }
 
     @Override
-    public void exitNode35Context(Node35Context ctx) {
+    public void exitDefaultClauseContext(DefaultClauseContext ctx) {
 
     }
 
     @Override
-    public void enterNode36Context(Node36Context ctx) {
+    public void enterReturnStatementContext(ReturnStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode36Context(Node36Context ctx) {
+    public void exitReturnStatementContext(ReturnStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode37Context(Node37Context ctx) {
+    public void enterBreakStatementContext(BreakStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode37Context(Node37Context ctx) {
+    public void exitBreakStatementContext(BreakStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode38Context(Node38Context ctx) {
+    public void enterContinueStatementContext(ContinueStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode38Context(Node38Context ctx) {
+    public void exitContinueStatementContext(ContinueStatementContext ctx) {
 
     }
 
     @Override
-    public void enterRuleContextI(RuleContextI ctx) {
+    public void enterThrowStatementContext(ThrowStatementContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextI(RuleContextI ctx) {
+    public void exitThrowStatementContext(ThrowStatementContext ctx) {
 
     }
 
@@ -426,52 +426,52 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterRuleContextE(RuleContextE ctx) {
+    public void enterTryStatementContext(TryStatementContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextE(RuleContextE ctx) {
+    public void exitTryStatementContext(TryStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode42Context(Node42Context ctx) {
+    public void enterCatchClauseContext(CatchClauseContext ctx) {
 
     }
 
     @Override
-    public void exitNode42Context(Node42Context ctx) {
+    public void exitCatchClauseContext(CatchClauseContext ctx) {
 
     }
 
     @Override
-    public void enterNode43Context(Node43Context ctx) {
+    public void enterFinallyClauseContext(FinallyClauseContext ctx) {
 
     }
 
     @Override
-    public void exitNode43Context(Node43Context ctx) {
+    public void exitFinallyClauseContext(FinallyClauseContext ctx) {
 
     }
 
     @Override
-    public void enterRuleContextH(RuleContextH ctx) {
+    public void enterExpressionStatementContext(ExpressionStatementContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextH(RuleContextH ctx) {
+    public void exitExpressionStatementContext(ExpressionStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode45Context(Node45Context ctx) {
+    public void enterLabelStatementContext(LabelStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode45Context(Node45Context ctx) {
+    public void exitLabelStatementContext(LabelStatementContext ctx) {
 
     }
 
@@ -486,32 +486,32 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode47Context(Node47Context ctx) {
+    public void enterLambdaContext(LambdaContext ctx) {
 
     }
 
     @Override
-    public void exitNode47Context(Node47Context ctx) {
+    public void exitLambdaContext(LambdaContext ctx) {
 
     }
 
     @Override
-    public void enterNode48Context(Node48Context ctx) {
+    public void enterLambdaParamsContext(LambdaParamsContext ctx) {
 
     }
 
     @Override
-    public void exitNode48Context(Node48Context ctx) {
+    public void exitLambdaParamsContext(LambdaParamsContext ctx) {
 
     }
 
     @Override
-    public void enterRuleContextB(RuleContextB ctx) {
+    public void enterLambdaBodyContext(LambdaBodyContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextB(RuleContextB ctx) {
+    public void exitLambdaBodyContext(LambdaBodyContext ctx) {
 
     }
 
@@ -526,42 +526,42 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode51Context(Node51Context ctx) {
+    public void enterConditionContext(ConditionContext ctx) {
 
     }
 
     @Override
-    public void exitNode51Context(Node51Context ctx) {
+    public void exitConditionContext(ConditionContext ctx) {
 
     }
 
     @Override
-    public void enterNode52Context(Node52Context ctx) {
+    public void enterTernaryContext(TernaryContext ctx) {
 
     }
 
     @Override
-    public void exitNode52Context(Node52Context ctx) {
+    public void exitTernaryContext(TernaryContext ctx) {
 
     }
 
     @Override
-    public void enterNode53Context(Node53Context ctx) {
+    public void enterLogicalOrContext(LogicalOrContext ctx) {
 
     }
 
     @Override
-    public void exitNode53Context(Node53Context ctx) {
+    public void exitLogicalOrContext(LogicalOrContext ctx) {
 
     }
 
     @Override
-    public void enterRuleContextJ(RuleContextJ ctx) {
+    public void enterLogicalAndContext(LogicalAndContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextJ(RuleContextJ ctx) {
+    public void exitLogicalAndContext(LogicalAndContext ctx) {
 
     }
 
@@ -576,62 +576,62 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode56Context(Node56Context ctx) {
+    public void enterEqualityContext(EqualityContext ctx) {
 
     }
 
     @Override
-    public void exitNode56Context(Node56Context ctx) {
+    public void exitEqualityContext(EqualityContext ctx) {
 
     }
 
     @Override
-    public void enterNode57Context(Node57Context ctx) {
+    public void enterRelationalContext(RelationalContext ctx) {
 
     }
 
     @Override
-    public void exitNode57Context(Node57Context ctx) {
+    public void exitRelationalContext(RelationalContext ctx) {
 
     }
 
     @Override
-    public void enterNode58Context(Node58Context ctx) {
+    public void enterAdditiveContext(AdditiveContext ctx) {
 
     }
 
     @Override
-    public void exitNode58Context(Node58Context ctx) {
+    public void exitAdditiveContext(AdditiveContext ctx) {
 
     }
 
     @Override
-    public void enterNode59Context(Node59Context ctx) {
+    public void enterMultiplicativeContext(MultiplicativeContext ctx) {
 
     }
 
     @Override
-    public void exitNode59Context(Node59Context ctx) {
+    public void exitMultiplicativeContext(MultiplicativeContext ctx) {
 
     }
 
     @Override
-    public void enterNode60Context(Node60Context ctx) {
+    public void enterUnaryContext(UnaryContext ctx) {
 
     }
 
     @Override
-    public void exitNode60Context(Node60Context ctx) {
+    public void exitUnaryContext(UnaryContext ctx) {
 
     }
 
     @Override
-    public void enterNode61Context(Node61Context ctx) {
+    public void enterPostfixContext(PostfixContext ctx) {
 
     }
 
     @Override
-    public void exitNode61Context(Node61Context ctx) {
+    public void exitPostfixContext(PostfixContext ctx) {
 
     }
 
@@ -646,32 +646,32 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode63Context(Node63Context ctx) {
+    public void enterPrimaryContext(PrimaryContext ctx) {
 
     }
 
     @Override
-    public void exitNode63Context(Node63Context ctx) {
+    public void exitPrimaryContext(PrimaryContext ctx) {
 
     }
 
     @Override
-    public void enterNode64Context(Node64Context ctx) {
+    public void enterLiteralContext(LiteralContext ctx) {
 
     }
 
     @Override
-    public void exitNode64Context(Node64Context ctx) {
+    public void exitLiteralContext(LiteralContext ctx) {
 
     }
 
     @Override
-    public void enterNode65Context(Node65Context ctx) {
+    public void enterStringLiteralContext(StringLiteralContext ctx) {
 
     }
 
     @Override
-    public void exitNode65Context(Node65Context ctx) {
+    public void exitStringLiteralContext(StringLiteralContext ctx) {
 
     }
 
@@ -686,62 +686,62 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode67Context(Node67Context ctx) {
+    public void enterNumberLiteralContext(NumberLiteralContext ctx) {
 
     }
 
     @Override
-    public void exitNode67Context(Node67Context ctx) {
+    public void exitNumberLiteralContext(NumberLiteralContext ctx) {
 
     }
 
     @Override
-    public void enterNode68Context(Node68Context ctx) {
+    public void enterBooleanLiteralContext(BooleanLiteralContext ctx) {
 
     }
 
     @Override
-    public void exitNode68Context(Node68Context ctx) {
+    public void exitBooleanLiteralContext(BooleanLiteralContext ctx) {
 
     }
 
     @Override
-    public void enterNode69Context(Node69Context ctx) {
+    public void enterNullLiteralContext(NullLiteralContext ctx) {
 
     }
 
     @Override
-    public void exitNode69Context(Node69Context ctx) {
+    public void exitNullLiteralContext(NullLiteralContext ctx) {
 
     }
 
     @Override
-    public void enterNode70Context(Node70Context ctx) {
+    public void enterMapLiteralContext(MapLiteralContext ctx) {
 
     }
 
     @Override
-    public void exitNode70Context(Node70Context ctx) {
+    public void exitMapLiteralContext(MapLiteralContext ctx) {
 
     }
 
     @Override
-    public void enterNode71Context(Node71Context ctx) {
+    public void enterMapEntryContext(MapEntryContext ctx) {
 
     }
 
     @Override
-    public void exitNode71Context(Node71Context ctx) {
+    public void exitMapEntryContext(MapEntryContext ctx) {
 
     }
 
     @Override
-    public void enterNode72Context(Node72Context ctx) {
+    public void enterIndexAccessContext(IndexAccessContext ctx) {
 
     }
 
     @Override
-    public void exitNode72Context(Node72Context ctx) {
+    public void exitIndexAccessContext(IndexAccessContext ctx) {
 
     }
 
@@ -766,232 +766,232 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode75Context(Node75Context ctx) {
+    public void enterMethodCallContext(MethodCallContext ctx) {
 
     }
 
     @Override
-    public void exitNode75Context(Node75Context ctx) {
+    public void exitMethodCallContext(MethodCallContext ctx) {
 
     }
 
     @Override
-    public void enterNode76Context(Node76Context ctx) {
+    public void enterNewInstanceContext(NewInstanceContext ctx) {
 
     }
 
     @Override
-    public void exitNode76Context(Node76Context ctx) {
+    public void exitNewInstanceContext(NewInstanceContext ctx) {
 
     }
 
     @Override
-    public void enterNode77Context(Node77Context ctx) {
+    public void enterCastContext(CastContext ctx) {
 
     }
 
     @Override
-    public void exitNode77Context(Node77Context ctx) {
+    public void exitCastContext(CastContext ctx) {
 
     }
 
     @Override
-    public void enterNode78Context(Node78Context ctx) {
+    public void enterInstanceOfContext(InstanceOfContext ctx) {
 
     }
 
     @Override
-    public void exitNode78Context(Node78Context ctx) {
+    public void exitInstanceOfContext(InstanceOfContext ctx) {
 
     }
 
     @Override
-    public void enterNode79Context(Node79Context ctx) {
+    public void enterRangeContext(RangeContext ctx) {
 
     }
 
     @Override
-    public void exitNode79Context(Node79Context ctx) {
+    public void exitRangeContext(RangeContext ctx) {
 
     }
 
     @Override
-    public void enterNode80Context(Node80Context ctx) {
+    public void enterSliceContext(SliceContext ctx) {
 
     }
 
     @Override
-    public void exitNode80Context(Node80Context ctx) {
+    public void exitSliceContext(SliceContext ctx) {
 
     }
 
     @Override
-    public void enterNode81Context(Node81Context ctx) {
+    public void enterSpreadContext(SpreadContext ctx) {
 
     }
 
     @Override
-    public void exitNode81Context(Node81Context ctx) {
+    public void exitSpreadContext(SpreadContext ctx) {
 
     }
 
     @Override
-    public void enterNode82Context(Node82Context ctx) {
+    public void enterAssignOperatorContext(AssignOperatorContext ctx) {
 
     }
 
     @Override
-    public void exitNode82Context(Node82Context ctx) {
+    public void exitAssignOperatorContext(AssignOperatorContext ctx) {
 
     }
 
     @Override
-    public void enterNode83Context(Node83Context ctx) {
+    public void enterCompoundAssignmentContext(CompoundAssignmentContext ctx) {
 
     }
 
     @Override
-    public void exitNode83Context(Node83Context ctx) {
+    public void exitCompoundAssignmentContext(CompoundAssignmentContext ctx) {
 
     }
 
     @Override
-    public void enterNode84Context(Node84Context ctx) {
+    public void enterIncrementContext(IncrementContext ctx) {
 
     }
 
     @Override
-    public void exitNode84Context(Node84Context ctx) {
+    public void exitIncrementContext(IncrementContext ctx) {
 
     }
 
     @Override
-    public void enterNode85Context(Node85Context ctx) {
+    public void enterDecrementContext(DecrementContext ctx) {
 
     }
 
     @Override
-    public void exitNode85Context(Node85Context ctx) {
+    public void exitDecrementContext(DecrementContext ctx) {
 
     }
 
     @Override
-    public void enterNode86Context(Node86Context ctx) {
+    public void enterArgumentContext(ArgumentContext ctx) {
 
     }
 
     @Override
-    public void exitNode86Context(Node86Context ctx) {
+    public void exitArgumentContext(ArgumentContext ctx) {
 
     }
 
     @Override
-    public void enterRuleContextK(RuleContextK ctx) {
+    public void enterNamedArgumentContext(NamedArgumentContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextK(RuleContextK ctx) {
+    public void exitNamedArgumentContext(NamedArgumentContext ctx) {
 
     }
 
     @Override
-    public void enterNode88Context(Node88Context ctx) {
+    public void enterBlockStatementContext(BlockStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode88Context(Node88Context ctx) {
+    public void exitBlockStatementContext(BlockStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode89Context(Node89Context ctx) {
+    public void enterLocalVariableContext(LocalVariableContext ctx) {
 
     }
 
     @Override
-    public void exitNode89Context(Node89Context ctx) {
+    public void exitLocalVariableContext(LocalVariableContext ctx) {
 
     }
 
     @Override
-    public void enterNode90Context(Node90Context ctx) {
+    public void enterConstantDeclContext(ConstantDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode90Context(Node90Context ctx) {
+    public void exitConstantDeclContext(ConstantDeclContext ctx) {
 
     }
 
     @Override
-    public void enterNode91Context(Node91Context ctx) {
+    public void enterEnumDeclContext(EnumDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode91Context(Node91Context ctx) {
+    public void exitEnumDeclContext(EnumDeclContext ctx) {
 
     }
 
     @Override
-    public void enterNode92Context(Node92Context ctx) {
+    public void enterEnumConstantContext(EnumConstantContext ctx) {
 
     }
 
     @Override
-    public void exitNode92Context(Node92Context ctx) {
+    public void exitEnumConstantContext(EnumConstantContext ctx) {
 
     }
 
     @Override
-    public void enterNode93Context(Node93Context ctx) {
+    public void enterInterfaceDeclContext(InterfaceDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode93Context(Node93Context ctx) {
+    public void exitInterfaceDeclContext(InterfaceDeclContext ctx) {
 
     }
 
     @Override
-    public void enterNode94Context(Node94Context ctx) {
+    public void enterExtendsClauseContext(ExtendsClauseContext ctx) {
 
     }
 
     @Override
-    public void exitNode94Context(Node94Context ctx) {
+    public void exitExtendsClauseContext(ExtendsClauseContext ctx) {
 
     }
 
     @Override
-    public void enterNode95Context(Node95Context ctx) {
+    public void enterImplementsClauseContext(ImplementsClauseContext ctx) {
 
     }
 
     @Override
-    public void exitNode95Context(Node95Context ctx) {
+    public void exitImplementsClauseContext(ImplementsClauseContext ctx) {
 
     }
 
     @Override
-    public void enterNode96Context(Node96Context ctx) {
+    public void enterTypeParameterContext(TypeParameterContext ctx) {
 
     }
 
     @Override
-    public void exitNode96Context(Node96Context ctx) {
+    public void exitTypeParameterContext(TypeParameterContext ctx) {
 
     }
 
     @Override
-    public void enterNode97Context(Node97Context ctx) {
+    public void enterTypeBoundContext(TypeBoundContext ctx) {
 
     }
 
     @Override
-    public void exitNode97Context(Node97Context ctx) {
+    public void exitTypeBoundContext(TypeBoundContext ctx) {
 
     }
 
@@ -1010,72 +1010,72 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode99Context(Node99Context ctx) {
+    public void enterConstructorDeclContext(ConstructorDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode99Context(Node99Context ctx) {
+    public void exitConstructorDeclContext(ConstructorDeclContext ctx) {
 
     }
 
     @Override
-    public void enterNode100Context(Node100Context ctx) {
+    public void enterInitializerContext(InitializerContext ctx) {
 
     }
 
     @Override
-    public void exitNode100Context(Node100Context ctx) {
+    public void exitInitializerContext(InitializerContext ctx) {
 
     }
 
     @Override
-    public void enterNode101Context(Node101Context ctx) {
+    public void enterStaticBlockContext(StaticBlockContext ctx) {
 
     }
 
     @Override
-    public void exitNode101Context(Node101Context ctx) {
+    public void exitStaticBlockContext(StaticBlockContext ctx) {
 
     }
 
     @Override
-    public void enterNode102Context(Node102Context ctx) {
+    public void enterPropertyContext(PropertyContext ctx) {
 
     }
 
     @Override
-    public void exitNode102Context(Node102Context ctx) {
+    public void exitPropertyContext(PropertyContext ctx) {
 
     }
 
     @Override
-    public void enterNode103Context(Node103Context ctx) {
+    public void enterGetterContext(GetterContext ctx) {
 
     }
 
     @Override
-    public void exitNode103Context(Node103Context ctx) {
+    public void exitGetterContext(GetterContext ctx) {
 
     }
 
     @Override
-    public void enterNode104Context(Node104Context ctx) {
+    public void enterSetterContext(SetterContext ctx) {
 
     }
 
     @Override
-    public void exitNode104Context(Node104Context ctx) {
+    public void exitSetterContext(SetterContext ctx) {
 
     }
 
     @Override
-    public void enterNode105Context(Node105Context ctx) {
+    public void enterEventDeclContext(EventDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode105Context(Node105Context ctx) {
+    public void exitEventDeclContext(EventDeclContext ctx) {
 
     }
 
@@ -1090,62 +1090,62 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode107Context(Node107Context ctx) {
+    public void enterHandlerContext(HandlerContext ctx) {
 
     }
 
     @Override
-    public void exitNode107Context(Node107Context ctx) {
+    public void exitHandlerContext(HandlerContext ctx) {
 
     }
 
     @Override
-    public void enterNode108Context(Node108Context ctx) {
+    public void enterEmitStatementContext(EmitStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode108Context(Node108Context ctx) {
+    public void exitEmitStatementContext(EmitStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode109Context(Node109Context ctx) {
+    public void enterYieldStatementContext(YieldStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode109Context(Node109Context ctx) {
+    public void exitYieldStatementContext(YieldStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode110Context(Node110Context ctx) {
+    public void enterAwaitContext(AwaitContext ctx) {
 
     }
 
     @Override
-    public void exitNode110Context(Node110Context ctx) {
+    public void exitAwaitContext(AwaitContext ctx) {
 
     }
 
     @Override
-    public void enterNode111Context(Node111Context ctx) {
+    public void enterAsyncModifierContext(AsyncModifierContext ctx) {
 
     }
 
     @Override
-    public void exitNode111Context(Node111Context ctx) {
+    public void exitAsyncModifierContext(AsyncModifierContext ctx) {
 
     }
 
     @Override
-    public void enterNode112Context(Node112Context ctx) {
+    public void enterExportDeclContext(ExportDeclContext ctx) {
 
     }
 
     @Override
-    public void exitNode112Context(Node112Context ctx) {
+    public void exitExportDeclContext(ExportDeclContext ctx) {
 
     }
 
@@ -1164,42 +1164,42 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterRuleContextG(RuleContextG ctx) {
+    public void enterAliasContext(AliasContext ctx) {
 
     }
 
     @Override
-    public void exitRuleContextG(RuleContextG ctx) {
+    public void exitAliasContext(AliasContext ctx) {
 
     }
 
     @Override
-    public void enterNode115Context(Node115Context ctx) {
+    public void enterUsingStatementContext(UsingStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode115Context(Node115Context ctx) {
+    public void exitUsingStatementContext(UsingStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode116Context(Node116Context ctx) {
+    public void enterAssertStatementContext(AssertStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode116Context(Node116Context ctx) {
+    public void exitAssertStatementContext(AssertStatementContext ctx) {
 
     }
 
     @Override
-    public void enterNode117Context(Node117Context ctx) {
+    public void enterPrintStatementContext(PrintStatementContext ctx) {
 
     }
 
     @Override
-    public void exitNode117Context(Node117Context ctx) {
+    public void exitPrintStatementContext(PrintStatementContext ctx) {
 
     }
 
@@ -1229,12 +1229,12 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode120Context(Node120Context ctx) {
+    public void enterTupleContext(TupleContext ctx) {
 
     }
 
     @Override
-    public void exitNode120Context(Node120Context ctx) {
+    public void exitTupleContext(TupleContext ctx) {
 
     }
 
@@ -1253,12 +1253,12 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode122Context(Node122Context ctx) {
+    public void enterIdentifierListContext(IdentifierListContext ctx) {
 
     }
 
     @Override
-    public void exitNode122Context(Node122Context ctx) {
+    public void exitIdentifierListContext(IdentifierListContext ctx) {
 
     }
 
@@ -1273,32 +1273,32 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode124Context(Node124Context ctx) {
+    public void enterDestructuringContext(DestructuringContext ctx) {
 
     }
 
     @Override
-    public void exitNode124Context(Node124Context ctx) {
+    public void exitDestructuringContext(DestructuringContext ctx) {
 
     }
 
     @Override
-    public void enterNode125Context(Node125Context ctx) {
+    public void enterPatternContext(PatternContext ctx) {
 
     }
 
     @Override
-    public void exitNode125Context(Node125Context ctx) {
+    public void exitPatternContext(PatternContext ctx) {
 
     }
 
     @Override
-    public void enterNode126Context(Node126Context ctx) {
+    public void enterGuardContext(GuardContext ctx) {
 
     }
 
     @Override
-    public void exitNode126Context(Node126Context ctx) {
+    public void exitGuardContext(GuardContext ctx) {
 
     }
 
@@ -1365,82 +1365,82 @@ public class BaseGrammarListener implements RuleListener {
     }
 
     @Override
-    public void enterNode132Context(Node132Context ctx) {
+    public void enterComparisonOperatorContext(ComparisonOperatorContext ctx) {
 
     }
 
     @Override
-    public void exitNode132Context(Node132Context ctx) {
+    public void exitComparisonOperatorContext(ComparisonOperatorContext ctx) {
 
     }
 
     @Override
-    public void enterNode133Context(Node133Context ctx) {
+    public void enterTemplateStringContext(TemplateStringContext ctx) {
 
     }
 
     @Override
-    public void exitNode133Context(Node133Context ctx) {
+    public void exitTemplateStringContext(TemplateStringContext ctx) {
 
     }
 
     @Override
-    public void enterNode134Context(Node134Context ctx) {
+    public void enterTemplatePartContext(TemplatePartContext ctx) {
 
     }
 
     @Override
-    public void exitNode134Context(Node134Context ctx) {
+    public void exitTemplatePartContext(TemplatePartContext ctx) {
 
     }
 
     @Override
-    public void enterNode135Context(Node135Context ctx) {
+    public void enterCommentContext(CommentContext ctx) {
 
     }
 
     @Override
-    public void exitNode135Context(Node135Context ctx) {
+    public void exitCommentContext(CommentContext ctx) {
 
     }
 
     @Override
-    public void enterNode136Context(Node136Context ctx) {
+    public void enterDocCommentContext(DocCommentContext ctx) {
 
     }
 
     @Override
-    public void exitNode136Context(Node136Context ctx) {
+    public void exitDocCommentContext(DocCommentContext ctx) {
 
     }
 
     @Override
-    public void enterNode137Context(Node137Context ctx) {
+    public void enterDirectiveContext(DirectiveContext ctx) {
 
     }
 
     @Override
-    public void exitNode137Context(Node137Context ctx) {
+    public void exitDirectiveContext(DirectiveContext ctx) {
 
     }
 
     @Override
-    public void enterNode138Context(Node138Context ctx) {
+    public void enterPragmaContext(PragmaContext ctx) {
 
     }
 
     @Override
-    public void exitNode138Context(Node138Context ctx) {
+    public void exitPragmaContext(PragmaContext ctx) {
 
     }
 
     @Override
-    public void enterNode139Context(Node139Context ctx) {
+    public void enterAttributeContext(AttributeContext ctx) {
 
     }
 
     @Override
-    public void exitNode139Context(Node139Context ctx) {
+    public void exitAttributeContext(AttributeContext ctx) {
 
     }
 

@@ -15,97 +15,97 @@ public interface RuleListener extends ParseTreeListener {
 	 * them. State pushed on enter should therefore be popped on the matching exit, or nesting goes
 	 * out of step.
 	 */
-	void enterNode1Context(Node1Context ctx);
+	void enterScriptContext(ScriptContext ctx);
 
-	void exitNode1Context(Node1Context ctx);
+	void exitScriptContext(ScriptContext ctx);
 
-	void enterNode2Context(Node2Context ctx);
+	void enterStatementListContext(StatementListContext ctx);
 
-	void exitNode2Context(Node2Context ctx);
+	void exitStatementListContext(StatementListContext ctx);
 
 	/**
-	 * A ValueContext found under RuleContextI is walked between enterRuleContextI and
-	 * exitRuleContextI, so these calls nest inside that pair.
+	 * A ValueContext found under ThrowStatementContext is walked between enterThrowStatementContext and
+	 * exitThrowStatementContext, so these calls nest inside that pair.
 	 */
 	void enterValueContext(ValueContext ctx);
 
 	void exitValueContext(ValueContext ctx);
 
-	void enterNode4Context(Node4Context ctx);
+	void enterStatementContext(StatementContext ctx);
 
-	void exitNode4Context(Node4Context ctx);
+	void exitStatementContext(StatementContext ctx);
 
-	void enterNode5Context(Node5Context ctx);
+	void enterImportDeclContext(ImportDeclContext ctx);
 
-	void exitNode5Context(Node5Context ctx);
+	void exitImportDeclContext(ImportDeclContext ctx);
 
-	void enterRuleContextC(RuleContextC ctx);
+	void enterPackageDeclContext(PackageDeclContext ctx);
 
-	void exitRuleContextC(RuleContextC ctx);
+	void exitPackageDeclContext(PackageDeclContext ctx);
 
-	void enterNode7Context(Node7Context ctx);
+	void enterQualifiedNameContext(QualifiedNameContext ctx);
 
-	void exitNode7Context(Node7Context ctx);
+	void exitQualifiedNameContext(QualifiedNameContext ctx);
 
-	void enterNode8Context(Node8Context ctx);
+	void enterTypeDeclContext(TypeDeclContext ctx);
 
-	void exitNode8Context(Node8Context ctx);
+	void exitTypeDeclContext(TypeDeclContext ctx);
 
-	void enterNode9Context(Node9Context ctx);
+	void enterClassBodyContext(ClassBodyContext ctx);
 
-	void exitNode9Context(Node9Context ctx);
+	void exitClassBodyContext(ClassBodyContext ctx);
 
-	void enterNode10Context(Node10Context ctx);
+	void enterMemberDeclContext(MemberDeclContext ctx);
 
-	void exitNode10Context(Node10Context ctx);
+	void exitMemberDeclContext(MemberDeclContext ctx);
 
-	void enterNode11Context(Node11Context ctx);
+	void enterFieldDeclContext(FieldDeclContext ctx);
 
-	void exitNode11Context(Node11Context ctx);
+	void exitFieldDeclContext(FieldDeclContext ctx);
 
-	void enterNode12Context(Node12Context ctx);
+	void enterMethodDeclContext(MethodDeclContext ctx);
 
-	void exitNode12Context(Node12Context ctx);
+	void exitMethodDeclContext(MethodDeclContext ctx);
 
-	void enterNode13Context(Node13Context ctx);
+	void enterParameterListContext(ParameterListContext ctx);
 
-	void exitNode13Context(Node13Context ctx);
+	void exitParameterListContext(ParameterListContext ctx);
 
-	void enterNode14Context(Node14Context ctx);
+	void enterParameterContext(ParameterContext ctx);
 
-	void exitNode14Context(Node14Context ctx);
+	void exitParameterContext(ParameterContext ctx);
 
-	void enterNode15Context(Node15Context ctx);
+	void enterModifierContext(ModifierContext ctx);
 
-	void exitNode15Context(Node15Context ctx);
+	void exitModifierContext(ModifierContext ctx);
 
-	void enterNode16Context(Node16Context ctx);
+	void enterAnnotationContext(AnnotationContext ctx);
 
-	void exitNode16Context(Node16Context ctx);
+	void exitAnnotationContext(AnnotationContext ctx);
 
 	void enterRenameDialog(RenameDialog ctx);
 
 	void exitRenameDialog(RenameDialog ctx);
 
-	void enterNode18Context(Node18Context ctx);
+	void enterTypeRefContext(TypeRefContext ctx);
 
-	void exitNode18Context(Node18Context ctx);
+	void exitTypeRefContext(TypeRefContext ctx);
 
-	void enterNode19Context(Node19Context ctx);
+	void enterTypeArgumentsContext(TypeArgumentsContext ctx);
 
-	void exitNode19Context(Node19Context ctx);
+	void exitTypeArgumentsContext(TypeArgumentsContext ctx);
 
-	void enterNode20Context(Node20Context ctx);
+	void enterArrayTypeContext(ArrayTypeContext ctx);
 
-	void exitNode20Context(Node20Context ctx);
+	void exitArrayTypeContext(ArrayTypeContext ctx);
 
-	void enterNode21Context(Node21Context ctx);
+	void enterPrimitiveTypeContext(PrimitiveTypeContext ctx);
 
-	void exitNode21Context(Node21Context ctx);
+	void exitPrimitiveTypeContext(PrimitiveTypeContext ctx);
 
-	void enterNode22Context(Node22Context ctx);
+	void enterVariableDeclContext(VariableDeclContext ctx);
 
-  void exitNode22Context(Node22Context ctx);
+  void exitVariableDeclContext(VariableDeclContext ctx);
 
 	void enterAssignmentContext(AssignmentContext ctx);
 
@@ -115,213 +115,213 @@ public interface RuleListener extends ParseTreeListener {
 
 	void exitConnectOptions(ConnectOptions ctx);
 
-	void enterNode25Context(Node25Context ctx);
+	void enterIfStatementContext(IfStatementContext ctx);
 
-	void exitNode25Context(Node25Context ctx);
+	void exitIfStatementContext(IfStatementContext ctx);
 
-	void enterNode26Context(Node26Context ctx);
+	void enterElseClauseContext(ElseClauseContext ctx);
 
-	void exitNode26Context(Node26Context ctx);
+	void exitElseClauseContext(ElseClauseContext ctx);
 
-	void enterNode27Context(Node27Context ctx);
+	void enterWhileStatementContext(WhileStatementContext ctx);
 
-	void exitNode27Context(Node27Context ctx);
+	void exitWhileStatementContext(WhileStatementContext ctx);
 
-	void enterNode28Context(Node28Context ctx);
+	void enterForStatementContext(ForStatementContext ctx);
 
-	void exitNode28Context(Node28Context ctx);
+	void exitForStatementContext(ForStatementContext ctx);
 
-	void enterNode29Context(Node29Context ctx);
+	void enterForInitContext(ForInitContext ctx);
 
-	void exitNode29Context(Node29Context ctx);
+	void exitForInitContext(ForInitContext ctx);
 
-	void enterNode30Context(Node30Context ctx);
+	void enterForUpdateContext(ForUpdateContext ctx);
 
-	void exitNode30Context(Node30Context ctx);
+	void exitForUpdateContext(ForUpdateContext ctx);
 
-	void enterNode31Context(Node31Context ctx);
+	void enterDoWhileStatementContext(DoWhileStatementContext ctx);
 
-	void exitNode31Context(Node31Context ctx);
+	void exitDoWhileStatementContext(DoWhileStatementContext ctx);
 
-	void enterRuleContextA(RuleContextA ctx);
+	void enterSwitchStatementContext(SwitchStatementContext ctx);
 
-	void exitRuleContextA(RuleContextA ctx);
+	void exitSwitchStatementContext(SwitchStatementContext ctx);
 
 	void enterFutureTracker(FutureTracker ctx);
 
 	void exitFutureTracker(FutureTracker ctx);
 
-	void enterNode34Context(Node34Context ctx);
+	void enterCaseClauseContext(CaseClauseContext ctx);
 
-	void exitNode34Context(Node34Context ctx);
+	void exitCaseClauseContext(CaseClauseContext ctx);
 
-	void enterNode35Context(Node35Context ctx);
+	void enterDefaultClauseContext(DefaultClauseContext ctx);
 
-	void exitNode35Context(Node35Context ctx);
+	void exitDefaultClauseContext(DefaultClauseContext ctx);
 
-	void enterNode36Context(Node36Context ctx);
+	void enterReturnStatementContext(ReturnStatementContext ctx);
 
-	void exitNode36Context(Node36Context ctx);
+	void exitReturnStatementContext(ReturnStatementContext ctx);
 
-	void enterNode37Context(Node37Context ctx);
+	void enterBreakStatementContext(BreakStatementContext ctx);
 
-	void exitNode37Context(Node37Context ctx);
+	void exitBreakStatementContext(BreakStatementContext ctx);
 
-	void enterNode38Context(Node38Context ctx);
+	void enterContinueStatementContext(ContinueStatementContext ctx);
 
-	void exitNode38Context(Node38Context ctx);
+	void exitContinueStatementContext(ContinueStatementContext ctx);
 
-	void enterRuleContextI(RuleContextI ctx);
+	void enterThrowStatementContext(ThrowStatementContext ctx);
 
-	void exitRuleContextI(RuleContextI ctx);
+	void exitThrowStatementContext(ThrowStatementContext ctx);
 
 	void enterStyledLabelItem(StyledLabelItem ctx);
 
 	void exitStyledLabelItem(StyledLabelItem ctx);
 
-	void enterRuleContextE(RuleContextE ctx);
+	void enterTryStatementContext(TryStatementContext ctx);
 
-	void exitRuleContextE(RuleContextE ctx);
+	void exitTryStatementContext(TryStatementContext ctx);
 
-	void enterNode42Context(Node42Context ctx);
+	void enterCatchClauseContext(CatchClauseContext ctx);
 
-	void exitNode42Context(Node42Context ctx);
+	void exitCatchClauseContext(CatchClauseContext ctx);
 
-	void enterNode43Context(Node43Context ctx);
+	void enterFinallyClauseContext(FinallyClauseContext ctx);
 
-	void exitNode43Context(Node43Context ctx);
+	void exitFinallyClauseContext(FinallyClauseContext ctx);
 
-	void enterRuleContextH(RuleContextH ctx);
+	void enterExpressionStatementContext(ExpressionStatementContext ctx);
 
-	void exitRuleContextH(RuleContextH ctx);
+	void exitExpressionStatementContext(ExpressionStatementContext ctx);
 
-	void enterNode45Context(Node45Context ctx);
+	void enterLabelStatementContext(LabelStatementContext ctx);
 
-	void exitNode45Context(Node45Context ctx);
+	void exitLabelStatementContext(LabelStatementContext ctx);
 
 	void enterConnectionHandle(ConnectionHandle ctx);
 
 	void exitConnectionHandle(ConnectionHandle ctx);
 
-	void enterNode47Context(Node47Context ctx);
+	void enterLambdaContext(LambdaContext ctx);
 
-	void exitNode47Context(Node47Context ctx);
+	void exitLambdaContext(LambdaContext ctx);
 
-	void enterNode48Context(Node48Context ctx);
+	void enterLambdaParamsContext(LambdaParamsContext ctx);
 
-	void exitNode48Context(Node48Context ctx);
+	void exitLambdaParamsContext(LambdaParamsContext ctx);
 
-	void enterRuleContextB(RuleContextB ctx);
+	void enterLambdaBodyContext(LambdaBodyContext ctx);
 
-	void exitRuleContextB(RuleContextB ctx);
+	void exitLambdaBodyContext(LambdaBodyContext ctx);
 
 	void enterEdition(Edition ctx);
 
 	void exitEdition(Edition ctx);
 
-	void enterNode51Context(Node51Context ctx);
+	void enterConditionContext(ConditionContext ctx);
 
-	void exitNode51Context(Node51Context ctx);
+	void exitConditionContext(ConditionContext ctx);
 
-	void enterNode52Context(Node52Context ctx);
+	void enterTernaryContext(TernaryContext ctx);
 
-	void exitNode52Context(Node52Context ctx);
+	void exitTernaryContext(TernaryContext ctx);
 
-	void enterNode53Context(Node53Context ctx);
+	void enterLogicalOrContext(LogicalOrContext ctx);
 
-	void exitNode53Context(Node53Context ctx);
+	void exitLogicalOrContext(LogicalOrContext ctx);
 
 	/**
-	 * RuleContextJ's callbacks bracket the walk of all its children, including every
-	 * Node136Context and every comma and semicolon token. Tokens arrive through visitTerminal, not
+	 * LogicalAndContext's callbacks bracket the walk of all its children, including every
+	 * DocCommentContext and every comma and semicolon token. Tokens arrive through visitTerminal, not
 	 * through methods here.
 	 */
-	void enterRuleContextJ(RuleContextJ ctx);
+	void enterLogicalAndContext(LogicalAndContext ctx);
 
-	void exitRuleContextJ(RuleContextJ ctx);
+	void exitLogicalAndContext(LogicalAndContext ctx);
 
 	/**
-	 * RuleContextJ fetches ManagerWindow through getRuleContext, so these fire while that child is
+	 * LogicalAndContext fetches ManagerWindow through getRuleContext, so these fire while that child is
 	 * walked, like any other rule node.
 	 */
 	void enterManagerWindow(ManagerWindow ctx);
 
 	void exitManagerWindow(ManagerWindow ctx);
 
-	void enterNode56Context(Node56Context ctx);
+	void enterEqualityContext(EqualityContext ctx);
 
-	void exitNode56Context(Node56Context ctx);
+	void exitEqualityContext(EqualityContext ctx);
 
-	void enterNode57Context(Node57Context ctx);
+	void enterRelationalContext(RelationalContext ctx);
 
-	void exitNode57Context(Node57Context ctx);
+	void exitRelationalContext(RelationalContext ctx);
 
-	void enterNode58Context(Node58Context ctx);
+	void enterAdditiveContext(AdditiveContext ctx);
 
-	void exitNode58Context(Node58Context ctx);
+	void exitAdditiveContext(AdditiveContext ctx);
 
-	void enterNode59Context(Node59Context ctx);
+	void enterMultiplicativeContext(MultiplicativeContext ctx);
 
-	void exitNode59Context(Node59Context ctx);
+	void exitMultiplicativeContext(MultiplicativeContext ctx);
 
-	void enterNode60Context(Node60Context ctx);
+	void enterUnaryContext(UnaryContext ctx);
 
-	void exitNode60Context(Node60Context ctx);
+	void exitUnaryContext(UnaryContext ctx);
 
-	void enterNode61Context(Node61Context ctx);
+	void enterPostfixContext(PostfixContext ctx);
 
-	void exitNode61Context(Node61Context ctx);
+	void exitPostfixContext(PostfixContext ctx);
 
 	void enterElementType(ElementType ctx);
 
 	void exitElementType(ElementType ctx);
 
-	void enterNode63Context(Node63Context ctx);
+	void enterPrimaryContext(PrimaryContext ctx);
 
-	void exitNode63Context(Node63Context ctx);
+	void exitPrimaryContext(PrimaryContext ctx);
 
-	void enterNode64Context(Node64Context ctx);
+	void enterLiteralContext(LiteralContext ctx);
 
-	void exitNode64Context(Node64Context ctx);
+	void exitLiteralContext(LiteralContext ctx);
 
-	void enterNode65Context(Node65Context ctx);
+	void enterStringLiteralContext(StringLiteralContext ctx);
 
-	void exitNode65Context(Node65Context ctx);
+	void exitStringLiteralContext(StringLiteralContext ctx);
 
 	void enterConnectionItem(ConnectionItem ctx);
 
 	void exitConnectionItem(ConnectionItem ctx);
 
-	void enterNode67Context(Node67Context ctx);
+	void enterNumberLiteralContext(NumberLiteralContext ctx);
 
-	void exitNode67Context(Node67Context ctx);
+	void exitNumberLiteralContext(NumberLiteralContext ctx);
 
-	void enterNode68Context(Node68Context ctx);
+	void enterBooleanLiteralContext(BooleanLiteralContext ctx);
 
-	void exitNode68Context(Node68Context ctx);
+	void exitBooleanLiteralContext(BooleanLiteralContext ctx);
 
-	void enterNode69Context(Node69Context ctx);
+	void enterNullLiteralContext(NullLiteralContext ctx);
 
-	void exitNode69Context(Node69Context ctx);
+	void exitNullLiteralContext(NullLiteralContext ctx);
 
-	void enterNode70Context(Node70Context ctx);
+	void enterMapLiteralContext(MapLiteralContext ctx);
 
-	void exitNode70Context(Node70Context ctx);
+	void exitMapLiteralContext(MapLiteralContext ctx);
 
-	void enterNode71Context(Node71Context ctx);
+	void enterMapEntryContext(MapEntryContext ctx);
 
-  void exitNode71Context(Node71Context ctx);
+  void exitMapEntryContext(MapEntryContext ctx);
 
-  void enterNode72Context(Node72Context ctx);
+  void enterIndexAccessContext(IndexAccessContext ctx);
 
-  void exitNode72Context(Node72Context ctx);
+  void exitIndexAccessContext(IndexAccessContext ctx);
 
 	void enterExpressionListContext(ExpressionListContext ctx);
 
 	void exitExpressionListContext(ExpressionListContext ctx);
 
 	/**
-	 * The interface declares no ExprContext pair. BlockExprContext, RuleContextG and RuleContextK
+	 * The interface declares no ExprContext pair. BlockExprContext, AliasContext and NamedArgumentContext
 	 * report through their own methods, so a listener tracking expressions must implement each
 	 * alternative it cares about.
 	 */
@@ -329,185 +329,185 @@ public interface RuleListener extends ParseTreeListener {
 
 	void exitBlockExprContext(BlockExprContext ctx);
 
-	void enterNode75Context(Node75Context ctx);
+	void enterMethodCallContext(MethodCallContext ctx);
 
-	void exitNode75Context(Node75Context ctx);
+	void exitMethodCallContext(MethodCallContext ctx);
 
-	void enterNode76Context(Node76Context ctx);
+	void enterNewInstanceContext(NewInstanceContext ctx);
 
-	void exitNode76Context(Node76Context ctx);
+	void exitNewInstanceContext(NewInstanceContext ctx);
 
-	void enterNode77Context(Node77Context ctx);
+	void enterCastContext(CastContext ctx);
 
-	void exitNode77Context(Node77Context ctx);
+	void exitCastContext(CastContext ctx);
 
-	void enterNode78Context(Node78Context ctx);
+	void enterInstanceOfContext(InstanceOfContext ctx);
 
-	void exitNode78Context(Node78Context ctx);
+	void exitInstanceOfContext(InstanceOfContext ctx);
 
-	void enterNode79Context(Node79Context ctx);
+	void enterRangeContext(RangeContext ctx);
 
-	void exitNode79Context(Node79Context ctx);
+	void exitRangeContext(RangeContext ctx);
 
-	void enterNode80Context(Node80Context ctx);
+	void enterSliceContext(SliceContext ctx);
 
-	void exitNode80Context(Node80Context ctx);
+	void exitSliceContext(SliceContext ctx);
 
-	void enterNode81Context(Node81Context ctx);
+	void enterSpreadContext(SpreadContext ctx);
 
-	void exitNode81Context(Node81Context ctx);
+	void exitSpreadContext(SpreadContext ctx);
 
-	void enterNode82Context(Node82Context ctx);
+	void enterAssignOperatorContext(AssignOperatorContext ctx);
 
-	void exitNode82Context(Node82Context ctx);
+	void exitAssignOperatorContext(AssignOperatorContext ctx);
 
-	void enterNode83Context(Node83Context ctx);
+	void enterCompoundAssignmentContext(CompoundAssignmentContext ctx);
 
-	void exitNode83Context(Node83Context ctx);
+	void exitCompoundAssignmentContext(CompoundAssignmentContext ctx);
 
-	void enterNode84Context(Node84Context ctx);
+	void enterIncrementContext(IncrementContext ctx);
 
-	void exitNode84Context(Node84Context ctx);
+	void exitIncrementContext(IncrementContext ctx);
 
-	void enterNode85Context(Node85Context ctx);
+	void enterDecrementContext(DecrementContext ctx);
 
-	void exitNode85Context(Node85Context ctx);
+	void exitDecrementContext(DecrementContext ctx);
 
-	void enterNode86Context(Node86Context ctx);
+	void enterArgumentContext(ArgumentContext ctx);
 
-	void exitNode86Context(Node86Context ctx);
+	void exitArgumentContext(ArgumentContext ctx);
 
 	/**
-	 * RuleContextK exposes only a keyword token. Between this enter and exit, the walker calls
+	 * NamedArgumentContext exposes only a keyword token. Between this enter and exit, the walker calls
 	 * visitTerminal for that token.
 	 */
-	void enterRuleContextK(RuleContextK ctx);
+	void enterNamedArgumentContext(NamedArgumentContext ctx);
 
-	void exitRuleContextK(RuleContextK ctx);
+	void exitNamedArgumentContext(NamedArgumentContext ctx);
 
-	void enterNode88Context(Node88Context ctx);
+	void enterBlockStatementContext(BlockStatementContext ctx);
 
-	void exitNode88Context(Node88Context ctx);
+	void exitBlockStatementContext(BlockStatementContext ctx);
 
-	void enterNode89Context(Node89Context ctx);
+	void enterLocalVariableContext(LocalVariableContext ctx);
 
-	void exitNode89Context(Node89Context ctx);
+	void exitLocalVariableContext(LocalVariableContext ctx);
 
-	void enterNode90Context(Node90Context ctx);
+	void enterConstantDeclContext(ConstantDeclContext ctx);
 
-	void exitNode90Context(Node90Context ctx);
+	void exitConstantDeclContext(ConstantDeclContext ctx);
 
-	void enterNode91Context(Node91Context ctx);
+	void enterEnumDeclContext(EnumDeclContext ctx);
 
-	void exitNode91Context(Node91Context ctx);
+	void exitEnumDeclContext(EnumDeclContext ctx);
 
-	void enterNode92Context(Node92Context ctx);
+	void enterEnumConstantContext(EnumConstantContext ctx);
 
-	void exitNode92Context(Node92Context ctx);
+	void exitEnumConstantContext(EnumConstantContext ctx);
 
-	void enterNode93Context(Node93Context ctx);
+	void enterInterfaceDeclContext(InterfaceDeclContext ctx);
 
-	void exitNode93Context(Node93Context ctx);
+	void exitInterfaceDeclContext(InterfaceDeclContext ctx);
 
-	void enterNode94Context(Node94Context ctx);
+	void enterExtendsClauseContext(ExtendsClauseContext ctx);
 
-	void exitNode94Context(Node94Context ctx);
+	void exitExtendsClauseContext(ExtendsClauseContext ctx);
 
-	void enterNode95Context(Node95Context ctx);
+	void enterImplementsClauseContext(ImplementsClauseContext ctx);
 
-	void exitNode95Context(Node95Context ctx);
+	void exitImplementsClauseContext(ImplementsClauseContext ctx);
 
-	void enterNode96Context(Node96Context ctx);
+	void enterTypeParameterContext(TypeParameterContext ctx);
 
-	void exitNode96Context(Node96Context ctx);
+	void exitTypeParameterContext(TypeParameterContext ctx);
 
-	void enterNode97Context(Node97Context ctx);
+	void enterTypeBoundContext(TypeBoundContext ctx);
 
-	void exitNode97Context(Node97Context ctx);
+	void exitTypeBoundContext(TypeBoundContext ctx);
 
 	void enterListExprContext(ListExprContext ctx);
 
 	void exitListExprContext(ListExprContext ctx);
 
-	void enterNode99Context(Node99Context ctx);
+	void enterConstructorDeclContext(ConstructorDeclContext ctx);
 
-	void exitNode99Context(Node99Context ctx);
+	void exitConstructorDeclContext(ConstructorDeclContext ctx);
 
-	void enterNode100Context(Node100Context ctx);
+	void enterInitializerContext(InitializerContext ctx);
 
-	void exitNode100Context(Node100Context ctx);
+	void exitInitializerContext(InitializerContext ctx);
 
-	void enterNode101Context(Node101Context ctx);
+	void enterStaticBlockContext(StaticBlockContext ctx);
 
-	void exitNode101Context(Node101Context ctx);
+	void exitStaticBlockContext(StaticBlockContext ctx);
 
-	void enterNode102Context(Node102Context ctx);
+	void enterPropertyContext(PropertyContext ctx);
 
-	void exitNode102Context(Node102Context ctx);
+	void exitPropertyContext(PropertyContext ctx);
 
-	void enterNode103Context(Node103Context ctx);
+	void enterGetterContext(GetterContext ctx);
 
-	void exitNode103Context(Node103Context ctx);
+	void exitGetterContext(GetterContext ctx);
 
-	void enterNode104Context(Node104Context ctx);
+	void enterSetterContext(SetterContext ctx);
 
-	void exitNode104Context(Node104Context ctx);
+	void exitSetterContext(SetterContext ctx);
 
-	void enterNode105Context(Node105Context ctx);
+	void enterEventDeclContext(EventDeclContext ctx);
 
-	void exitNode105Context(Node105Context ctx);
+	void exitEventDeclContext(EventDeclContext ctx);
 
 	void enterManagerAction(ManagerAction ctx);
 
 	void exitManagerAction(ManagerAction ctx);
 
-	void enterNode107Context(Node107Context ctx);
+	void enterHandlerContext(HandlerContext ctx);
 
-	void exitNode107Context(Node107Context ctx);
+	void exitHandlerContext(HandlerContext ctx);
 
-	void enterNode108Context(Node108Context ctx);
+	void enterEmitStatementContext(EmitStatementContext ctx);
 
-	void exitNode108Context(Node108Context ctx);
+	void exitEmitStatementContext(EmitStatementContext ctx);
 
-	void enterNode109Context(Node109Context ctx);
+	void enterYieldStatementContext(YieldStatementContext ctx);
 
-	void exitNode109Context(Node109Context ctx);
+	void exitYieldStatementContext(YieldStatementContext ctx);
 
-	void enterNode110Context(Node110Context ctx);
+	void enterAwaitContext(AwaitContext ctx);
 
-	void exitNode110Context(Node110Context ctx);
+	void exitAwaitContext(AwaitContext ctx);
 
-	void enterNode111Context(Node111Context ctx);
+	void enterAsyncModifierContext(AsyncModifierContext ctx);
 
-	void exitNode111Context(Node111Context ctx);
+	void exitAsyncModifierContext(AsyncModifierContext ctx);
 
-	void enterNode112Context(Node112Context ctx);
+	void enterExportDeclContext(ExportDeclContext ctx);
 
-	void exitNode112Context(Node112Context ctx);
+	void exitExportDeclContext(ExportDeclContext ctx);
 
 	void enterParenExprContext(ParenExprContext ctx);
 
 	void exitParenExprContext(ParenExprContext ctx);
 
 	/**
-	 * RuleContextG reports here. Its Node136Context child is walked between this enter and exit,
+	 * AliasContext reports here. Its DocCommentContext child is walked between this enter and exit,
 	 * so that child's callbacks nest inside these.
 	 */
-	void enterRuleContextG(RuleContextG ctx);
+	void enterAliasContext(AliasContext ctx);
 
-	void exitRuleContextG(RuleContextG ctx);
+	void exitAliasContext(AliasContext ctx);
 
-	void enterNode115Context(Node115Context ctx);
+	void enterUsingStatementContext(UsingStatementContext ctx);
 
-	void exitNode115Context(Node115Context ctx);
+	void exitUsingStatementContext(UsingStatementContext ctx);
 
-	void enterNode116Context(Node116Context ctx);
+	void enterAssertStatementContext(AssertStatementContext ctx);
 
-	void exitNode116Context(Node116Context ctx);
+	void exitAssertStatementContext(AssertStatementContext ctx);
 
-	void enterNode117Context(Node117Context ctx);
+	void enterPrintStatementContext(PrintStatementContext ctx);
 
-	void exitNode117Context(Node117Context ctx);
+	void exitPrintStatementContext(PrintStatementContext ctx);
 
 	void enterReferenceRegistry(ReferenceRegistry ctx);
 
@@ -517,33 +517,33 @@ public interface RuleListener extends ParseTreeListener {
 
 	void exitArgumentListContext(ArgumentListContext ctx);
 
-	void enterNode120Context(Node120Context ctx);
+	void enterTupleContext(TupleContext ctx);
 
-	void exitNode120Context(Node120Context ctx);
+	void exitTupleContext(TupleContext ctx);
 
 	void enterDeclarationContext(DeclarationContext ctx);
 
 	void exitDeclarationContext(DeclarationContext ctx);
 
-	void enterNode122Context(Node122Context ctx);
+	void enterIdentifierListContext(IdentifierListContext ctx);
 
-	void exitNode122Context(Node122Context ctx);
+	void exitIdentifierListContext(IdentifierListContext ctx);
 
 	void enterThemeSettings(ThemeSettings ctx);
 
 	void exitThemeSettings(ThemeSettings ctx);
 
-	void enterNode124Context(Node124Context ctx);
+	void enterDestructuringContext(DestructuringContext ctx);
 
-	void exitNode124Context(Node124Context ctx);
+	void exitDestructuringContext(DestructuringContext ctx);
 
-	void enterNode125Context(Node125Context ctx);
+	void enterPatternContext(PatternContext ctx);
 
-	void exitNode125Context(Node125Context ctx);
+	void exitPatternContext(PatternContext ctx);
 
-	void enterNode126Context(Node126Context ctx);
+	void enterGuardContext(GuardContext ctx);
 
-	void exitNode126Context(Node126Context ctx);
+	void exitGuardContext(GuardContext ctx);
 
 	void enterColorPalette(ColorPalette ctx);
 
@@ -569,37 +569,37 @@ public interface RuleListener extends ParseTreeListener {
 
 	void exitOperatorContext(OperatorContext ctx);
 
-	void enterNode132Context(Node132Context ctx);
+	void enterComparisonOperatorContext(ComparisonOperatorContext ctx);
 
-	void exitNode132Context(Node132Context ctx);
+	void exitComparisonOperatorContext(ComparisonOperatorContext ctx);
 
-	void enterNode133Context(Node133Context ctx);
+	void enterTemplateStringContext(TemplateStringContext ctx);
 
-	void exitNode133Context(Node133Context ctx);
+	void exitTemplateStringContext(TemplateStringContext ctx);
 
-	void enterNode134Context(Node134Context ctx);
+	void enterTemplatePartContext(TemplatePartContext ctx);
 
-	void exitNode134Context(Node134Context ctx);
+	void exitTemplatePartContext(TemplatePartContext ctx);
 
-	void enterNode135Context(Node135Context ctx);
+	void enterCommentContext(CommentContext ctx);
 
-	void exitNode135Context(Node135Context ctx);
+	void exitCommentContext(CommentContext ctx);
 
-	void enterNode136Context(Node136Context ctx);
+	void enterDocCommentContext(DocCommentContext ctx);
 
-	void exitNode136Context(Node136Context ctx);
+	void exitDocCommentContext(DocCommentContext ctx);
 
-	void enterNode137Context(Node137Context ctx);
+	void enterDirectiveContext(DirectiveContext ctx);
 
-	void exitNode137Context(Node137Context ctx);
+	void exitDirectiveContext(DirectiveContext ctx);
 
-	void enterNode138Context(Node138Context ctx);
+	void enterPragmaContext(PragmaContext ctx);
 
-	void exitNode138Context(Node138Context ctx);
+	void exitPragmaContext(PragmaContext ctx);
 
-	void enterNode139Context(Node139Context ctx);
+	void enterAttributeContext(AttributeContext ctx);
 
-	void exitNode139Context(Node139Context ctx);
+	void exitAttributeContext(AttributeContext ctx);
 
 	void enterIdentifierContext(IdentifierContext ctx);
 

@@ -7,257 +7,257 @@ import org.antlr.v4.runtime.tree.ParseTreeVisitor;
  * visitor of any other type gets visitChildren. T is what a visit returns.
  */
 public interface RuleVisitor<T> extends ParseTreeVisitor<T> {
-	T visitNode1Context(Node1Context ctx);
+	T visitScriptContext(ScriptContext ctx);
 
-	T visitNode2Context(Node2Context ctx);
+	T visitStatementListContext(StatementListContext ctx);
 
 	T visitValueContext(ValueContext ctx);
 
-	T visitNode4Context(Node4Context ctx);
+	T visitStatementContext(StatementContext ctx);
 
-	T visitNode5Context(Node5Context ctx);
+	T visitImportDeclContext(ImportDeclContext ctx);
 
-	T visitRuleContextC(RuleContextC ctx);
+	T visitPackageDeclContext(PackageDeclContext ctx);
 
-	T visitNode7Context(Node7Context ctx);
+	T visitQualifiedNameContext(QualifiedNameContext ctx);
 
-	T visitNode8Context(Node8Context ctx);
+	T visitTypeDeclContext(TypeDeclContext ctx);
 
-	T visitNode9Context(Node9Context ctx);
+	T visitClassBodyContext(ClassBodyContext ctx);
 
-	T visitNode10Context(Node10Context ctx);
+	T visitMemberDeclContext(MemberDeclContext ctx);
 
-	T visitNode11Context(Node11Context ctx);
+	T visitFieldDeclContext(FieldDeclContext ctx);
 
-	T visitNode12Context(Node12Context ctx);
+	T visitMethodDeclContext(MethodDeclContext ctx);
 
-	T visitNode13Context(Node13Context ctx);
+	T visitParameterListContext(ParameterListContext ctx);
 
-	T visitNode14Context(Node14Context ctx);
+	T visitParameterContext(ParameterContext ctx);
 
-	T visitNode15Context(Node15Context ctx);
+	T visitModifierContext(ModifierContext ctx);
 
-	T visitNode16Context(Node16Context ctx);
+	T visitAnnotationContext(AnnotationContext ctx);
 
 	T visitRenameDialog(RenameDialog ctx);
 
-	T visitNode18Context(Node18Context ctx);
+	T visitTypeRefContext(TypeRefContext ctx);
 
-	T visitNode19Context(Node19Context ctx);
+	T visitTypeArgumentsContext(TypeArgumentsContext ctx);
 
-	T visitNode20Context(Node20Context ctx);
+	T visitArrayTypeContext(ArrayTypeContext ctx);
 
-	T visitNode21Context(Node21Context ctx);
+	T visitPrimitiveTypeContext(PrimitiveTypeContext ctx);
 
-	T visitNode22Context(Node22Context ctx);
+	T visitVariableDeclContext(VariableDeclContext ctx);
 
 	T visitAssignmentContext(AssignmentContext ctx);
 
 	T visitConnectOptions(ConnectOptions ctx);
 
-	T visitNode25Context(Node25Context ctx);
+	T visitIfStatementContext(IfStatementContext ctx);
 
-	T visitNode26Context(Node26Context ctx);
+	T visitElseClauseContext(ElseClauseContext ctx);
 
-	T visitNode27Context(Node27Context ctx);
+	T visitWhileStatementContext(WhileStatementContext ctx);
 
-	T visitNode28Context(Node28Context ctx);
+	T visitForStatementContext(ForStatementContext ctx);
 
-	T visitNode29Context(Node29Context ctx);
+	T visitForInitContext(ForInitContext ctx);
 
-	T visitNode30Context(Node30Context ctx);
+	T visitForUpdateContext(ForUpdateContext ctx);
 
-	T visitNode31Context(Node31Context ctx);
+	T visitDoWhileStatementContext(DoWhileStatementContext ctx);
 
-	T visitRuleContextA(RuleContextA ctx);
+	T visitSwitchStatementContext(SwitchStatementContext ctx);
 
 	T visitFutureTracker(FutureTracker ctx);
 
-	T visitNode34Context(Node34Context ctx);
+	T visitCaseClauseContext(CaseClauseContext ctx);
 
-	T visitNode35Context(Node35Context ctx);
+	T visitDefaultClauseContext(DefaultClauseContext ctx);
 
-	T visitNode36Context(Node36Context ctx);
+	T visitReturnStatementContext(ReturnStatementContext ctx);
 
-	T visitNode37Context(Node37Context ctx);
+	T visitBreakStatementContext(BreakStatementContext ctx);
 
-	T visitNode38Context(Node38Context ctx);
+	T visitContinueStatementContext(ContinueStatementContext ctx);
 
-	T visitRuleContextI(RuleContextI ctx);
+	T visitThrowStatementContext(ThrowStatementContext ctx);
 
 	T visitStyledLabelItem(StyledLabelItem ctx);
 
-	T visitRuleContextE(RuleContextE ctx);
+	T visitTryStatementContext(TryStatementContext ctx);
 
-	T visitNode42Context(Node42Context ctx);
+	T visitCatchClauseContext(CatchClauseContext ctx);
 
-	T visitNode43Context(Node43Context ctx);
+	T visitFinallyClauseContext(FinallyClauseContext ctx);
 
-	T visitRuleContextH(RuleContextH ctx);
+	T visitExpressionStatementContext(ExpressionStatementContext ctx);
 
-	T visitNode45Context(Node45Context ctx);
+	T visitLabelStatementContext(LabelStatementContext ctx);
 
 	T visitConnectionHandle(ConnectionHandle ctx);
 
-	T visitNode47Context(Node47Context ctx);
+	T visitLambdaContext(LambdaContext ctx);
 
-	T visitNode48Context(Node48Context ctx);
+	T visitLambdaParamsContext(LambdaParamsContext ctx);
 
-	T visitRuleContextB(RuleContextB ctx);
+	T visitLambdaBodyContext(LambdaBodyContext ctx);
 
 	T visitEdition(Edition ctx);
 
-	T visitNode51Context(Node51Context ctx);
+	T visitConditionContext(ConditionContext ctx);
 
-	T visitNode52Context(Node52Context ctx);
+	T visitTernaryContext(TernaryContext ctx);
 
-	T visitNode53Context(Node53Context ctx);
+	T visitLogicalOrContext(LogicalOrContext ctx);
 
-	T visitRuleContextJ(RuleContextJ ctx);
+	T visitLogicalAndContext(LogicalAndContext ctx);
 
 	T visitManagerWindow(ManagerWindow ctx);
 
-	T visitNode56Context(Node56Context ctx);
+	T visitEqualityContext(EqualityContext ctx);
 
-	T visitNode57Context(Node57Context ctx);
+	T visitRelationalContext(RelationalContext ctx);
 
-	T visitNode58Context(Node58Context ctx);
+	T visitAdditiveContext(AdditiveContext ctx);
 
-	T visitNode59Context(Node59Context ctx);
+	T visitMultiplicativeContext(MultiplicativeContext ctx);
 
-	T visitNode60Context(Node60Context ctx);
+	T visitUnaryContext(UnaryContext ctx);
 
-	T visitNode61Context(Node61Context ctx);
+	T visitPostfixContext(PostfixContext ctx);
 
 	T visitElementType(ElementType ctx);
 
-	T visitNode63Context(Node63Context ctx);
+	T visitPrimaryContext(PrimaryContext ctx);
 
-	T visitNode64Context(Node64Context ctx);
+	T visitLiteralContext(LiteralContext ctx);
 
-	T visitNode65Context(Node65Context ctx);
+	T visitStringLiteralContext(StringLiteralContext ctx);
 
 	T visitConnectionItem(ConnectionItem ctx);
 
-	T visitNode67Context(Node67Context ctx);
+	T visitNumberLiteralContext(NumberLiteralContext ctx);
 
-	T visitNode68Context(Node68Context ctx);
+	T visitBooleanLiteralContext(BooleanLiteralContext ctx);
 
-	T visitNode69Context(Node69Context ctx);
+	T visitNullLiteralContext(NullLiteralContext ctx);
 
-	T visitNode70Context(Node70Context ctx);
+	T visitMapLiteralContext(MapLiteralContext ctx);
 
-	T visitNode71Context(Node71Context ctx);
+	T visitMapEntryContext(MapEntryContext ctx);
 
-	T visitNode72Context(Node72Context ctx);
+	T visitIndexAccessContext(IndexAccessContext ctx);
 
 	T visitExpressionListContext(ExpressionListContext ctx);
 
 	T visitBlockExprContext(BlockExprContext ctx);
 
-	T visitNode75Context(Node75Context ctx);
+	T visitMethodCallContext(MethodCallContext ctx);
 
-	T visitNode76Context(Node76Context ctx);
+	T visitNewInstanceContext(NewInstanceContext ctx);
 
-	T visitNode77Context(Node77Context ctx);
+	T visitCastContext(CastContext ctx);
 
-	T visitNode78Context(Node78Context ctx);
+	T visitInstanceOfContext(InstanceOfContext ctx);
 
-	T visitNode79Context(Node79Context ctx);
+	T visitRangeContext(RangeContext ctx);
 
-	T visitNode80Context(Node80Context ctx);
+	T visitSliceContext(SliceContext ctx);
 
-	T visitNode81Context(Node81Context ctx);
+	T visitSpreadContext(SpreadContext ctx);
 
-	T visitNode82Context(Node82Context ctx);
+	T visitAssignOperatorContext(AssignOperatorContext ctx);
 
-	T visitNode83Context(Node83Context ctx);
+	T visitCompoundAssignmentContext(CompoundAssignmentContext ctx);
 
-	T visitNode84Context(Node84Context ctx);
+	T visitIncrementContext(IncrementContext ctx);
 
-	T visitNode85Context(Node85Context ctx);
+	T visitDecrementContext(DecrementContext ctx);
 
-	T visitNode86Context(Node86Context ctx);
+	T visitArgumentContext(ArgumentContext ctx);
 
-	T visitRuleContextK(RuleContextK ctx);
+	T visitNamedArgumentContext(NamedArgumentContext ctx);
 
-	T visitNode88Context(Node88Context ctx);
+	T visitBlockStatementContext(BlockStatementContext ctx);
 
-	T visitNode89Context(Node89Context ctx);
+	T visitLocalVariableContext(LocalVariableContext ctx);
 
-	T visitNode90Context(Node90Context ctx);
+	T visitConstantDeclContext(ConstantDeclContext ctx);
 
-	T visitNode91Context(Node91Context ctx);
+	T visitEnumDeclContext(EnumDeclContext ctx);
 
-	T visitNode92Context(Node92Context ctx);
+	T visitEnumConstantContext(EnumConstantContext ctx);
 
-	T visitNode93Context(Node93Context ctx);
+	T visitInterfaceDeclContext(InterfaceDeclContext ctx);
 
-	T visitNode94Context(Node94Context ctx);
+	T visitExtendsClauseContext(ExtendsClauseContext ctx);
 
-	T visitNode95Context(Node95Context ctx);
+	T visitImplementsClauseContext(ImplementsClauseContext ctx);
 
-	T visitNode96Context(Node96Context ctx);
+	T visitTypeParameterContext(TypeParameterContext ctx);
 
-	T visitNode97Context(Node97Context ctx);
+	T visitTypeBoundContext(TypeBoundContext ctx);
 
 	T visitListExprContext(ListExprContext ctx);
 
-	T visitNode99Context(Node99Context ctx);
+	T visitConstructorDeclContext(ConstructorDeclContext ctx);
 
-	T visitNode100Context(Node100Context ctx);
+	T visitInitializerContext(InitializerContext ctx);
 
-	T visitNode101Context(Node101Context ctx);
+	T visitStaticBlockContext(StaticBlockContext ctx);
 
-	T visitNode102Context(Node102Context ctx);
+	T visitPropertyContext(PropertyContext ctx);
 
-	T visitNode103Context(Node103Context ctx);
+	T visitGetterContext(GetterContext ctx);
 
-	T visitNode104Context(Node104Context ctx);
+	T visitSetterContext(SetterContext ctx);
 
-	T visitNode105Context(Node105Context ctx);
+	T visitEventDeclContext(EventDeclContext ctx);
 
 	T visitManagerAction(ManagerAction ctx);
 
-	T visitNode107Context(Node107Context ctx);
+	T visitHandlerContext(HandlerContext ctx);
 
-	T visitNode108Context(Node108Context ctx);
+	T visitEmitStatementContext(EmitStatementContext ctx);
 
-	T visitNode109Context(Node109Context ctx);
+	T visitYieldStatementContext(YieldStatementContext ctx);
 
-	T visitNode110Context(Node110Context ctx);
+	T visitAwaitContext(AwaitContext ctx);
 
-	T visitNode111Context(Node111Context ctx);
+	T visitAsyncModifierContext(AsyncModifierContext ctx);
 
-	T visitNode112Context(Node112Context ctx);
+	T visitExportDeclContext(ExportDeclContext ctx);
 
 	T visitParenExprContext(ParenExprContext ctx);
 
-	T visitRuleContextG(RuleContextG ctx);
+	T visitAliasContext(AliasContext ctx);
 
-	T visitNode115Context(Node115Context ctx);
+	T visitUsingStatementContext(UsingStatementContext ctx);
 
-	T visitNode116Context(Node116Context ctx);
+	T visitAssertStatementContext(AssertStatementContext ctx);
 
-	T visitNode117Context(Node117Context ctx);
+	T visitPrintStatementContext(PrintStatementContext ctx);
 
 	T visitReferenceRegistry(ReferenceRegistry ctx);
 
 	T visitArgumentListContext(ArgumentListContext ctx);
 
-	T visitNode120Context(Node120Context ctx);
+	T visitTupleContext(TupleContext ctx);
 
 	T visitDeclarationContext(DeclarationContext ctx);
 
-	T visitNode122Context(Node122Context ctx);
+	T visitIdentifierListContext(IdentifierListContext ctx);
 
 	T visitThemeSettings(ThemeSettings ctx);
 
-	T visitNode124Context(Node124Context ctx);
+	T visitDestructuringContext(DestructuringContext ctx);
 
-	T visitNode125Context(Node125Context ctx);
+	T visitPatternContext(PatternContext ctx);
 
-	T visitNode126Context(Node126Context ctx);
+	T visitGuardContext(GuardContext ctx);
 
 	T visitColorPalette(ColorPalette ctx);
 
@@ -269,21 +269,21 @@ public interface RuleVisitor<T> extends ParseTreeVisitor<T> {
 
 	T visitOperatorContext(OperatorContext ctx);
 
-	T visitNode132Context(Node132Context ctx);
+	T visitComparisonOperatorContext(ComparisonOperatorContext ctx);
 
-	T visitNode133Context(Node133Context ctx);
+	T visitTemplateStringContext(TemplateStringContext ctx);
 
-	T visitNode134Context(Node134Context ctx);
+	T visitTemplatePartContext(TemplatePartContext ctx);
 
-	T visitNode135Context(Node135Context ctx);
+	T visitCommentContext(CommentContext ctx);
 
-	T visitNode136Context(Node136Context ctx);
+	T visitDocCommentContext(DocCommentContext ctx);
 
-	T visitNode137Context(Node137Context ctx);
+	T visitDirectiveContext(DirectiveContext ctx);
 
-	T visitNode138Context(Node138Context ctx);
+	T visitPragmaContext(PragmaContext ctx);
 
-	T visitNode139Context(Node139Context ctx);
+	T visitAttributeContext(AttributeContext ctx);
 
 	T visitIdentifierContext(IdentifierContext ctx);
 

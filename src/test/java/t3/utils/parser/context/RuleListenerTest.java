@@ -26,19 +26,19 @@ class RuleListenerTest {
 	}
 
 	/** Builds "(null), f" as a parser would: script > expression list > two expression alternatives. */
-	static Node1Context tree() {
-		Node1Context script = new Node1Context(null, -1);
+	static ScriptContext tree() {
+		ScriptContext script = new ScriptContext(null, -1);
 		ExpressionListContext list = new ExpressionListContext(script, 1);
 		script.addChild(list);
 		ParenExprContext paren = new ParenExprContext(new ExprContext(list, 2));
 		list.addChild(paren);
 		token(paren, 5, "(");
-		RuleContextK keyword = new RuleContextK(new ExprContext(paren, 3));
+		NamedArgumentContext keyword = new NamedArgumentContext(new ExprContext(paren, 3));
 		paren.addChild(keyword);
 		token(keyword, 89, "null");
 		token(paren, 6, ")");
 		token(list, 13, ",");
-		Node75Context call = new Node75Context(new ExprContext(list, 4));
+		MethodCallContext call = new MethodCallContext(new ExprContext(list, 4));
 		list.addChild(call);
 		token(call, 120, "f");
 		return script;
@@ -46,22 +46,22 @@ class RuleListenerTest {
 
 	@Test
 	void walkAndAcceptReachTheHooksInTreeOrder() {
-		Node1Context script = tree();
+		ScriptContext script = tree();
 		ExpressionListContext list = (ExpressionListContext) script.getChild(0);
 		assertSame(list.getChild(0), list.getExprContext(0));
 		assertSame(list.getChild(2), list.getExprContext(1));
 		List<String> log = new ArrayList<>();
 		ParseTreeWalker.DEFAULT.walk(new BaseGrammarListener() {
-			@Override public void enterNode1Context(Node1Context ctx) { log.add("+script"); }
-			@Override public void exitNode1Context(Node1Context ctx) { log.add("-script"); }
+			@Override public void enterScriptContext(ScriptContext ctx) { log.add("+script"); }
+			@Override public void exitScriptContext(ScriptContext ctx) { log.add("-script"); }
 			@Override public void enterExpressionListContext(ExpressionListContext ctx) { log.add("+list"); }
 			@Override public void exitExpressionListContext(ExpressionListContext ctx) { log.add("-list"); }
 			@Override public void enterParenExprContext(ParenExprContext ctx) { log.add("+paren"); }
 			@Override public void exitParenExprContext(ParenExprContext ctx) { log.add("-paren"); }
-			@Override public void enterRuleContextK(RuleContextK ctx) { log.add("+keyword"); }
-			@Override public void exitRuleContextK(RuleContextK ctx) { log.add("-keyword"); }
-			@Override public void enterNode75Context(Node75Context ctx) { log.add("+call"); }
-			@Override public void exitNode75Context(Node75Context ctx) { log.add("-call"); }
+			@Override public void enterNamedArgumentContext(NamedArgumentContext ctx) { log.add("+keyword"); }
+			@Override public void exitNamedArgumentContext(NamedArgumentContext ctx) { log.add("-keyword"); }
+			@Override public void enterMethodCallContext(MethodCallContext ctx) { log.add("+call"); }
+			@Override public void exitMethodCallContext(MethodCallContext ctx) { log.add("-call"); }
 			@Override public void visitTerminal(TerminalNode node) { log.add(node.getText()); }
 		}, script);
 		assertEquals("+script +list +paren ( +keyword null -keyword ) -paren , +call f -call -list -script",
@@ -74,7 +74,7 @@ class RuleListenerTest {
 			for (int i = 0; i < t.getChildCount(); i++) kids.add(t.getChild(i).accept((RuleVisitor<String>) p));
 			return m.getName().substring(5) + "(" + String.join(" ", kids) + ")";
 		});
-		assertEquals("Node1Context(ExpressionListContext(ParenExprContext(( RuleContextK(null) )) , Node75Context(f)))",
+		assertEquals("ScriptContext(ExpressionListContext(ParenExprContext(( NamedArgumentContext(null) )) , MethodCallContext(f)))",
 				script.accept(visitor));
 		// a visitor of another type walks the same tree through visitChildren
 		assertEquals("(null),f", script.accept(new AbstractParseTreeVisitor<String>() {
