@@ -23,7 +23,7 @@ import app.utils.connman.ConnectionHandle;
 import t3.utils.bson.ElementFactory;
 import t3.utils.docsview.tableview.DocRow;
 import t3.utils.docsview.tableview.DocsTablePanel;
-import t3.utils.docsview.tableview.TargetFilter;
+import t3.utils.docsview.tableview.TableState;
 import t3.utils.gui.dialogs.MessageDialogs;
 import t3.utils.gui.dialogs.MultiLineInputDialog;
 import utils.document.DocumentContainer;
@@ -60,7 +60,7 @@ public class DocsViewController {
         // object fields get nested columns while the view shows embedded fields
         panel.getTableState().getColumnSettings().setExpansionPolicy((tableState, column) ->
                 features.findEmbeddedFeature().orElse(null) == CollectionFeature.COLLECTION_SHOW_EMBEDDED_FIELDS
-                        && TargetFilter.ExpansionPolicy.OBJECTS.isExpanded(tableState, column));
+                        && TableState.ExpansionPolicy.OBJECTS.isExpanded(tableState, column));
         panel.getToolbar().getRefreshItem().addSelectionListener(new SelectionRefreshListener(this));
         panel.getToolbar().getEditJsonItem().addListener(SWT.Selection, e -> editJson());
         refresh();

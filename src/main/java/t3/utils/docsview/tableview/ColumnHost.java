@@ -7,9 +7,9 @@ import java.util.List;
  */
 public interface ColumnHost {
 
-    void setColumns(List<ThemeSettings> columns);
+    void setColumns(List<ColumnDescriptor> columns);
 
-    TargetFilter getTableState();
+    TableState getTableState();
 
     List<DocRow> getRows();
 }

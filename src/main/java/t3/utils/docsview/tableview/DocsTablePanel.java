@@ -59,16 +59,16 @@ public class DocsTablePanel extends Composite implements ColumnHost {
     public boolean compareMode;
 
     private final DocsTableViewState viewState = new DocsTableViewState();
-    private final TargetFilter tableState;
+    private final TableState tableState;
     private final DocsTableToolbar toolbar;
     private final TableViewer viewer;
     private List<DocRow> rows = new ArrayList<>();
-    private List<ThemeSettings> columns = new ArrayList<>();
+    private List<ColumnDescriptor> columns = new ArrayList<>();
 
     public DocsTablePanel(Composite parent, DocumentContainer documents) {
         super(parent, SWT.NONE);
         setLayout(new GridLayout());
-        tableState = new TargetFilter(documents);
+        tableState = new TableState(documents);
         toolbar = new DocsTableToolbar(this, viewState);
         viewer = new TableViewer(this, SWT.BORDER | SWT.FULL_SELECTION | SWT.MULTI);
         viewer.getTable().setHeaderVisible(true);
@@ -96,11 +96,11 @@ public class DocsTablePanel extends Composite implements ColumnHost {
     }
 
     @Override
-    public void setColumns(List<ThemeSettings> columns) {
+    public void setColumns(List<ColumnDescriptor> columns) {
         for (TableColumn column : viewer.getTable().getColumns())
             column.dispose();
         this.columns = columns;
-        for (ThemeSettings column : columns) {
+        for (ColumnDescriptor column : columns) {
             TableViewerColumn viewerColumn = new TableViewerColumn(viewer, SWT.LEFT);
             FieldItem header = new FieldItem(tableState, new PathSegment(column.getName(), column.getForcedType().orElse(null)));
             TableColumn tableColumn = viewerColumn.getColumn();
@@ -115,7 +115,7 @@ public class DocsTablePanel extends Composite implements ColumnHost {
     }
 
     @Override
-    public TargetFilter getTableState() {
+    public TableState getTableState() {
         return tableState;
     }
 

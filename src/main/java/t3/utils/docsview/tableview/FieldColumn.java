@@ -9,12 +9,12 @@ import utils.document.DocumentNode;
 /**
  * Column for one field path. Field lookups go through the static helpers in TableColumnFactory.
  */
-class FieldColumn extends ThemeSettings {
+class FieldColumn extends ColumnDescriptor {
     final boolean documentIdColumn; // column of the document's _id field
     final boolean arrayValueColumn;
     final TableColumnFactory owner;
 
-    FieldColumn(TableColumnFactory owner, TargetFilter tableState, ViewLevelPath fieldPath, 
+    FieldColumn(TableColumnFactory owner, TableState tableState, ViewLevelPath fieldPath, 
             ViewLevelPath documentFieldPath, boolean documentIdColumn, boolean arrayValueColumn) {
         super(tableState, fieldPath, documentFieldPath);
         this.owner = owner;

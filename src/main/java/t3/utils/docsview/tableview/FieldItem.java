@@ -12,9 +12,9 @@ import utils.document.FieldType;
  */
 class FieldItem extends t3.utils.gui.LabeledItem {
     final PathSegment fieldDescriptor;
-    final TargetFilter tableState;
+    final TableState tableState;
 
-    FieldItem(TargetFilter tableState, PathSegment fieldDescriptor) {
+    FieldItem(TableState tableState, PathSegment fieldDescriptor) {
         super();
         this.tableState = tableState;
         this.fieldDescriptor = fieldDescriptor;
@@ -37,7 +37,7 @@ class FieldItem extends t3.utils.gui.LabeledItem {
     }
 
     @Override
-    public TargetFilter getParentItem() {
+    public TableState getParentItem() {
         return tableState;
     }
 }

@@ -8,10 +8,10 @@ import utils.document.DocumentNode;
 /**
  * Column showing each row's position in the table.
  */
-class IndexColumn extends ThemeSettings {
+class IndexColumn extends ColumnDescriptor {
     final TableColumnFactory owner;
 
-    IndexColumn(TableColumnFactory owner, TargetFilter tableState, ViewLevelPath fieldPath, ViewLevelPath documentFieldPath) {
+    IndexColumn(TableColumnFactory owner, TableState tableState, ViewLevelPath fieldPath, ViewLevelPath documentFieldPath) {
         super(tableState, fieldPath, documentFieldPath);
         this.owner = owner;
     }

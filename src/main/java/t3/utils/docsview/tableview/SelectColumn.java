@@ -8,9 +8,9 @@ import utils.document.DocumentNode;
 /**
  * Column showing each row's whole value; expanded, the row's fields follow it as columns.
  */
-class SelectColumn extends ThemeSettings {
+class SelectColumn extends ColumnDescriptor {
 
-    SelectColumn(TableColumnFactory owner, TargetFilter tableState, ViewLevelPath fieldPath, ViewLevelPath documentFieldPath) {
+    SelectColumn(TableColumnFactory owner, TableState tableState, ViewLevelPath fieldPath, ViewLevelPath documentFieldPath) {
         super(tableState, fieldPath, documentFieldPath);
     }
 

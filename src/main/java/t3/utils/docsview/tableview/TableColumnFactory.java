@@ -38,7 +38,7 @@ public class TableColumnFactory {
         view.setColumns(new TableColumnFactory(view).buildColumns());
     }
 
-    public TargetFilter getTableState() {
+    public TableState getTableState() {
         return view.getTableState();
     }
 
@@ -46,7 +46,7 @@ public class TableColumnFactory {
      * Empty when the row or the root path is null, when the field is not an array, or when the
      * column's forced type differs from the field's type.
      */
-    public static Optional findArrayField(ThemeSettings column, DocRow row) {
+    public static Optional findArrayField(ColumnDescriptor column, DocRow row) {
         ViewLevelPath rootField = column.getRootField();
         if (row == null || rootField == null)
             return Optional.empty();
@@ -65,7 +65,7 @@ public class TableColumnFactory {
      * root-document columns. The name is then looked up as a child for objects or as an index for
      * arrays.
      */
-    public static Optional findField(ThemeSettings column, DocRow row) {
+    public static Optional findField(ColumnDescriptor column, DocRow row) {
         ViewLevelPath fieldPath = column.getFieldPath();
         if (row == null)
             return Optional.empty();
@@ -110,7 +110,7 @@ public class TableColumnFactory {
      * are then moved to the front.
      */
     private List buildColumns() {
-        List columns = new ArrayList<ThemeSettings>();
+        List columns = new ArrayList<ColumnDescriptor>();
         List<DocRow> rows = view.getRows();
 
         if (!getTableState().getColumnSettings().isSelectionMode() && hasIdColumn(rows)) {
@@ -122,17 +122,17 @@ public class TableColumnFactory {
         }
 
         if (getTableState().hasSelectColumn()) {
-            ThemeSettings selectColumn = createSelectColumn();
+            ColumnDescriptor selectColumn = createSelectColumn();
             columns.add(selectColumn);
             if (selectColumn.isExpandable()) {
                 columns.addAll(collectColumns(getTableState().getBasePath(), ViewLevelPath.root(), rows));
             }
         } else {
-            List<ThemeSettings> arrayColumns = collectColumns(getTableState().getBasePath(), ViewLevelPath.root(), rows);
+            List<ColumnDescriptor> arrayColumns = collectColumns(getTableState().getBasePath(), ViewLevelPath.root(), rows);
             columns.addAll(arrayColumns);
             // In flat mode every field column is pinned, so all of them count as essential below.
             if (getTableState().isFlatMode()) {
-                for (ThemeSettings columnDescriptor : arrayColumns) {
+                for (ColumnDescriptor columnDescriptor : arrayColumns) {
                     columnDescriptor.setPinned(true);
                 }
             }
@@ -144,8 +144,8 @@ public class TableColumnFactory {
             // that name already exists.
             if (!Strings.nullToEmpty(columnName).isEmpty()
                     && !columns.stream().anyMatch(
-                    c -> ((ThemeSettings) c).getSortColumn().isDataColumn() && Objects.equals(((ThemeSettings) c).getName(), columnName))) {
-                ThemeSettings columnDescriptor = createColumn(ViewLevelPath.child(getTableState().getBasePath(), columnName),
+                    c -> ((ColumnDescriptor) c).getSortColumn().isDataColumn() && Objects.equals(((ColumnDescriptor) c).getName(), columnName))) {
+                ColumnDescriptor columnDescriptor = createColumn(ViewLevelPath.child(getTableState().getBasePath(), columnName),
                         ViewLevelPath.fromName(columnName, null));
                 // With a forced type set, findField and findArrayField return empty wherever the
                 // type differs.
@@ -156,12 +156,12 @@ public class TableColumnFactory {
 
         // Essential means every column that is neither Data nor ArrayValue, plus pinned columns
         // and those whose path is listed in the pinned paths.
-        List<ThemeSettings> essentialColumns = (List) columns.stream()
+        List<ColumnDescriptor> essentialColumns = (List) columns.stream()
                 .filter(c -> {
-                    return (((ThemeSettings) c).getSortColumn() != SortColumn.Data
-                            && ((ThemeSettings) c).getSortColumn() != SortColumn.ArrayValue)
-                            || ((ThemeSettings) c).pinned || getTableState().getColumnSettings().getPinnedPaths()
-                            .contains(((ThemeSettings) c).getFieldPath().pathRelativeTo(null));
+                    return (((ColumnDescriptor) c).getSortColumn() != SortColumn.Data
+                            && ((ColumnDescriptor) c).getSortColumn() != SortColumn.ArrayValue)
+                            || ((ColumnDescriptor) c).pinned || getTableState().getColumnSettings().getPinnedPaths()
+                            .contains(((ColumnDescriptor) c).getFieldPath().pathRelativeTo(null));
                 }).collect(Collectors.toList());
 
         // Removing and then reinserting at index 0 moves the essential columns forward. Each group
@@ -178,11 +178,11 @@ public class TableColumnFactory {
         return columns;
     }
 
-    protected ThemeSettings createSelectColumn() {
+    protected ColumnDescriptor createSelectColumn() {
         return new SelectColumn(this, getTableState(), ViewLevelPath.root(), ViewLevelPath.root());
     }
 
-    protected ThemeSettings createIndexColumn() {
+    protected ColumnDescriptor createIndexColumn() {
         return new IndexColumn(this, getTableState(), ViewLevelPath.root(),
                 ViewLevelPath.fromName("[Index]", null));
     }
@@ -194,7 +194,7 @@ public class TableColumnFactory {
         return !(getTableState().getSource() instanceof DocumentContainer) || getTableState().getBasePath().hasParent();
     }
 
-    protected ThemeSettings createColumn(ViewLevelPath fieldPath, ViewLevelPath documentFieldPath) {
+    protected ColumnDescriptor createColumn(ViewLevelPath fieldPath, ViewLevelPath documentFieldPath) {
         // It is an array-value column when the table's type filter is ARRAY or the parent path
         // segment is typed ARRAY.
         boolean arrayValueColumn = (boolean) getTableState().getTypeFilter().map(f -> f == FieldType.ARRAY).orElse(false)
@@ -204,9 +204,9 @@ public class TableColumnFactory {
                 documentIdColumn, arrayValueColumn);
     }
 
-    protected List<ThemeSettings> collectColumns(ViewLevelPath fieldPath, ViewLevelPath documentFieldPath, Collection rows) {
-        List<ThemeSettings> result = new ArrayList<ThemeSettings>();
-        List<ThemeSettings> descriptors = new ArrayList<ThemeSettings>();
+    protected List<ColumnDescriptor> collectColumns(ViewLevelPath fieldPath, ViewLevelPath documentFieldPath, Collection rows) {
+        List<ColumnDescriptor> result = new ArrayList<ColumnDescriptor>();
+        List<ColumnDescriptor> descriptors = new ArrayList<ColumnDescriptor>();
         Optional typeFilter = getTableState().getTypeFilter();
         // Paths under _id resolve from the root document. Rows lacking the field, or whose field
         // fails the type filter, are dropped.
@@ -229,16 +229,16 @@ public class TableColumnFactory {
         return result;
     }
 
-    private void addChildColumns(List<ThemeSettings> result, List<ThemeSettings> descriptors) {
-        for (ThemeSettings descriptor : descriptors) {
+    private void addChildColumns(List<ColumnDescriptor> result, List<ColumnDescriptor> descriptors) {
+        for (ColumnDescriptor descriptor : descriptors) {
             result.add(descriptor);
             addChildColumns(result, descriptor.getChildren());
         }
     }
 
-    private void addColumns(List<ThemeSettings> descriptors, ViewLevelPath path, ViewLevelPath arrayPath, List<DocumentNode> rows) {
-        HashMap columnsMap = new HashMap<String, ThemeSettings>();
-        List<ThemeSettings> columnDescriptors = (List)rows.stream().<ThemeSettings>flatMap(
+    private void addColumns(List<ColumnDescriptor> descriptors, ViewLevelPath path, ViewLevelPath arrayPath, List<DocumentNode> rows) {
+        HashMap columnsMap = new HashMap<String, ColumnDescriptor>();
+        List<ColumnDescriptor> columnDescriptors = (List)rows.stream().<ColumnDescriptor>flatMap(
                 row -> row.getChildren().parallelStream().map(field -> {
                     ViewLevelPath fieldPath = ViewLevelPath.child(path, field.getName());
                     ViewLevelPath arrayFieldPath = ViewLevelPath.child(arrayPath, field.getName());
@@ -247,10 +247,10 @@ public class TableColumnFactory {
                         return null;
                     // one column per field name, the first one created wins
                     if (columnsMap.get(field.getName()) == null) {
-                        ThemeSettings column = createColumn(fieldPath, arrayFieldPath);
+                        ColumnDescriptor column = createColumn(fieldPath, arrayFieldPath);
                         // Only the column actually stored in the map is emitted. A column created
                         // for a name already present is discarded.
-                        ThemeSettings prev = (ThemeSettings)columnsMap.computeIfAbsent(field.getName(),
+                        ColumnDescriptor prev = (ColumnDescriptor)columnsMap.computeIfAbsent(field.getName(),
                                 f -> column);
                         if(prev == column)
                             return prev;
@@ -268,7 +268,7 @@ public class TableColumnFactory {
                         .map(row -> row.getChild(descriptor.getFieldPath().getName()))
                         .filter(f -> f != null)
                         .collect(Collectors.toList());
-                List<ThemeSettings> childDescriptors = new ArrayList<>();
+                List<ColumnDescriptor> childDescriptors = new ArrayList<>();
                 addColumns(childDescriptors, descriptor.getFieldPath(), descriptor.getDocumentFieldPath(), fields);
                 descriptor.getChildren().addAll(childDescriptors);
             }
@@ -279,14 +279,14 @@ public class TableColumnFactory {
      * The _id column plus, outside flat mode, its nested columns; all of them are pinned.
      */
     protected List createRootColumns(Collection rows) {
-        List columns = new ArrayList<ThemeSettings>();
-        ThemeSettings idColumn = createColumn(ViewLevelPath.getIdPath(), ViewLevelPath.getIdPath());
+        List columns = new ArrayList<ColumnDescriptor>();
+        ColumnDescriptor idColumn = createColumn(ViewLevelPath.getIdPath(), ViewLevelPath.getIdPath());
         columns.add(idColumn);
         if (!getTableState().isFlatMode() && idColumn.isExpandable()) {
             columns.addAll(collectColumns(idColumn.fieldPath, ViewLevelPath.getIdPath(), rows));
         }
         if (isDocumentRoot()) {
-            for (ThemeSettings column : (List<ThemeSettings>)columns) {
+            for (ColumnDescriptor column : (List<ColumnDescriptor>)columns) {
                 ViewLevelPath documentFieldPath = column.getDocumentFieldPath();
                 // Document paths under _id are rebased onto the document-id path, keeping
                 // everything after the first segment; _id.a becomes the document-id path plus a.
@@ -294,7 +294,7 @@ public class TableColumnFactory {
                     column.setDocumentFieldPath(ViewLevelPath.concat(ViewLevelPath.getDocumentIdPath(), ViewLevelPath.suffixFrom(documentFieldPath, 1)));
             }
         }
-        for (ThemeSettings columnDescriptor : (List<ThemeSettings>)columns) {
+        for (ColumnDescriptor columnDescriptor : (List<ColumnDescriptor>)columns) {
             columnDescriptor.setPinned(true);
         }
         return columns;

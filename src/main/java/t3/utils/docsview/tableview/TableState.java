@@ -17,12 +17,12 @@ import utils.document.ObjectField;
  * A collection's documents view shows whole documents from the root, with no type filter, no
  * extra columns and nested columns where its expansion policy says.
  */
-public class TargetFilter {
+public class TableState {
 
     /** Decides whether a column gets nested columns for the fields below it. */
     @FunctionalInterface
     public interface ExpansionPolicy {
-        boolean isExpanded(TargetFilter tableState, ThemeSettings column);
+        boolean isExpanded(TableState tableState, ColumnDescriptor column);
 
         /** Expands a column when its field holds an object in any document of the source. */
         ExpansionPolicy OBJECTS = (tableState, column) -> tableState.getSource() instanceof DocumentContainer
@@ -62,7 +62,7 @@ public class TargetFilter {
     private final ViewLevelPath basePath = ViewLevelPath.root();
     private final ColumnSettings columnSettings = new ColumnSettings();
 
-    public TargetFilter(Object source) {
+    public TableState(Object source) {
         this.source = source;
     }
 

@@ -13,21 +13,21 @@ import utils.document.FieldType;
  * path relative to the table's base (documentFieldPath, which names it), the nested columns
  * built under it, whether it is pinned, and the type its values are restricted to.
  */
-public abstract class ThemeSettings implements ColumnValueSource {
-    final TargetFilter tableState;
+public abstract class ColumnDescriptor implements ColumnValueSource {
+    final TableState tableState;
     final ViewLevelPath fieldPath;
     private ViewLevelPath documentFieldPath;
     boolean pinned;
     private FieldType forcedType;
-    private final List<ThemeSettings> children = new ArrayList<>();
+    private final List<ColumnDescriptor> children = new ArrayList<>();
 
-    protected ThemeSettings(TargetFilter tableState, ViewLevelPath fieldPath, ViewLevelPath documentFieldPath) {
+    protected ColumnDescriptor(TableState tableState, ViewLevelPath fieldPath, ViewLevelPath documentFieldPath) {
         this.tableState = tableState;
         this.fieldPath = fieldPath;
         this.documentFieldPath = documentFieldPath;
     }
 
-    public TargetFilter getTableState() {
+    public TableState getTableState() {
         return tableState;
     }
 
@@ -49,7 +49,7 @@ public abstract class ThemeSettings implements ColumnValueSource {
         return documentFieldPath.pathRelativeTo(null);
     }
 
-    public List<ThemeSettings> getChildren() {
+    public List<ColumnDescriptor> getChildren() {
         return children;
     }
 
