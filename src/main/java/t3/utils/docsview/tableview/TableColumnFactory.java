@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import app.utils.docsview.PathSegment;
@@ -93,9 +92,6 @@ public class TableColumnFactory {
             }
         } else {
             field = Optional.empty();
-        }
-        if (field.map((Function<DocumentNode, Object>) node -> node.getValue()).orElse("").equals("hello")) {
-            return field;
         }
         return field;
     }
